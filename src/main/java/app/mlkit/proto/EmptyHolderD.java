@@ -1,0 +1,3 @@
+package app.mlkit.proto;
+
+public final class EmptyHolderD {}

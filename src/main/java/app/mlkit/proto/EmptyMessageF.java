@@ -1,0 +1,4 @@
+package app.mlkit.proto;
+
+public final class EmptyMessageF {
+}

@@ -1,0 +1,6 @@
+package app.mlkit.proto;
+
+public final class EmptyParams {
+    public EmptyParams() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.mlkit.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class FloatThreshold extends zbuf
+    implements zbvn {
+  private static final FloatThreshold DEFAULT_INSTANCE;
+  static {
+    FloatThreshold defaultInstance = new FloatThreshold();
+    DEFAULT_INSTANCE = defaultInstance;
+    zbuf.zbD(FloatThreshold.class, defaultInstance);
+  }
+
+  private int bitField0_;
+
+  private float threshold = 0.5F;
+
+  private long timestampMicros;
+
+  public static FloatThreshold getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object zbb(int code, Object p0, Object p1) {
+    switch (code) {
+      case 1:
+        return (byte) 1;
+      case 5:
+        return new FloatThresholdBuilder(null);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 3:
+        return zbuf.zbA(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 4:
+        return new FloatThreshold();
+    }
+    return null;
+  }
+}

@@ -1,0 +1,42 @@
+package app.mlkit.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class LanguageHint
+    extends zbuf
+    implements zbvn {
+  private static final LanguageHint DEFAULT_INSTANCE;
+  static {
+    LanguageHint defaultInstance = new LanguageHint();
+    DEFAULT_INSTANCE = defaultInstance;
+    zbuf.zbD(LanguageHint.class, defaultInstance);
+  }
+
+  private int bitField0_;
+
+  private String languageCode = "";
+
+  private int confidence;
+
+  public static LanguageHint getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object zbb(int code, Object p0, Object p1) {
+    switch (code) {
+      case 1:
+        return (byte) 1;
+      case 5:
+        return new LanguageHintBuilder(null);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 3:
+        return zbuf.zbA(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 4:
+        return new LanguageHint();
+    }
+    return null;
+  }
+}

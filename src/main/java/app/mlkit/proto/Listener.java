@@ -1,0 +1,8 @@
+package app.mlkit.proto;
+
+public interface Listener {
+
+    void onEvent(int event);
+
+    int indexOf(String name);
+}

@@ -1,0 +1,10 @@
+package app.mlkit.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtz;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class ModelInfoBuilder2 extends zbtz implements zbvn {
+    public ModelInfoBuilder2(EmptyHolderC emptyHolderC) {
+        super(ShapeInfoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.mlkit.proto;
+
+public interface ResultListener {
+    void onResult(RecognitionResult recognitionResult);
+}

@@ -1,0 +1,11 @@
+package app.mlkit.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtz;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class TextBlockMetaBuilder extends zbtz implements zbvn {
+
+  public TextBlockMetaBuilder(TextBlockMetaMarker m) {
+    super(TextBlockMeta.getDefaultInstance());
+  }
+}

@@ -1,0 +1,5 @@
+package app.mlkit.proto;
+
+public interface TimestampListener {
+    void onTimestamp(long j);
+}

@@ -1,0 +1,14 @@
+package com.gardatia.coroutines;
+
+import kotlinx.coroutines.Job;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the coroutine job that owns some work.
+ */
+public interface JobHolder {
+
+    @NotNull
+    public Job getJob();
+}

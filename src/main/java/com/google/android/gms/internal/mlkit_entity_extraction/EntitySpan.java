@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class EntitySpan extends MessageBase implements MessageOrBuilder {
+    private static final EntitySpan DEFAULT_INSTANCE;
+    private static volatile ParserType PARSER;
+    private int bitField;
+    private EntityType type;
+    private int offset;
+
+    private EntitySpan() {
+    }
+
+    public static EntitySpan getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Runtime operation codes: 1 initialized flag, 3 schema, 4 new message, 5 new builder, 6 default instance, 7 parser.
+    @Override
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        Object result;
+        switch (method) {
+            case 1:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 3:
+                Object[] objects = new Object[]{"", "", "", ErrorCodeVerifier.instance};
+                result = MessageBase.newInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 4:
+                result = new EntitySpan();
+                break;
+            case 5:
+                result = new ScoredEntityBuilder(null);
+                break;
+            case 6:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 7:
+                ParserType parser = PARSER;
+                if (parser == null) {
+                    synchronized (EntitySpan.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntitySpan();
+        MessageBase.registerDefault(EntitySpan.class, DEFAULT_INSTANCE);
+    }
+}

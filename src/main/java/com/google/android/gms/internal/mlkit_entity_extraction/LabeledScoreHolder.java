@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class LabeledScoreHolder extends MessageBase implements MessageOrBuilder {
+    private static final LabeledScoreHolder DEFAULT_INSTANCE;
+    private static volatile ParserType PARSER;
+    private int bitField;
+    private LabeledScore labeledScore;
+
+    private LabeledScoreHolder() {
+    }
+
+    public static LabeledScoreHolder getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Runtime operation codes: 1 initialized flag, 3 schema, 4 new message, 5 new builder, 6 default instance, 7 parser.
+    @Override
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        Object result;
+        switch (method) {
+            case 1:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 3:
+                Object[] objects = new Object[]{"", ""};
+                result = MessageBase.newInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 4:
+                result = new LabeledScoreHolder();
+                break;
+            case 5:
+                result = new LabeledScoreHolderBuilder(null);
+                break;
+            case 6:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 7:
+                ParserType parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabeledScoreHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabeledScoreHolder();
+        MessageBase.registerDefault(LabeledScoreHolder.class, DEFAULT_INSTANCE);
+    }
+}

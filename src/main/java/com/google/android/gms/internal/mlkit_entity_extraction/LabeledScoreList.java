@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class LabeledScoreList extends MessageBase implements MessageOrBuilder {
+    private static final LabeledScoreList DEFAULT_INSTANCE;
+    private static volatile ParserType PARSER;
+    private ObjectList labeledScores = MessageBase.emptyObjectList();
+
+    private LabeledScoreList() {
+    }
+
+    public static LabeledScoreList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Runtime operation codes: 1 initialized flag, 3 schema, 4 new message, 5 new builder, 6 default instance, 7 parser.
+    @Override
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        Object result;
+        switch (method) {
+            case 1:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 3:
+                Object[] objects = new Object[]{"", LabeledScore.class};
+                result = MessageBase.newInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 4:
+                result = new LabeledScoreList();
+                break;
+            case 5:
+                result = new LabeledScoreListBuilder(null);
+                break;
+            case 6:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 7:
+                ParserType parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabeledScoreList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabeledScoreList();
+        MessageBase.registerDefault(LabeledScoreList.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbav extends zzbxk implements zzbyu {
+   private static final zzbav zza;
+   private static volatile zzbzb zze;
+   private int zzf;
+   private zzbau zzg;
+   private int zzh;
+   private zzbfh zzi;
+
+   static {
+      zzbav defaultInstance = new zzbav();
+      zza = defaultInstance;
+      zzbxk.zzaf(zzbav.class, defaultInstance);
+   }
+
+   private zzbav() {
+   }
+
+   public static zzbav zza() {
+      return zza;
+   }
+
+   @Override
+   public final Object zzb(int method, Object arg0, Object arg1) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         throw null;
+      case 2:
+         return zzbxk.zzac(zza, "", new Object[]{"", "", "", ""});
+      case 3:
+         return new zzbav();
+      case 4:
+         return new zzbas(null);
+      case 5:
+         return zza;
+      case 6:
+         // Lazily creates the shared parser.
+         zzbzb parser;
+         if ((parser = zze) == null) {
+            synchronized(zzbav.class) {
+               if ((parser = zze) == null) {
+                  parser = new zzbxf(zza);
+                  zze = parser;
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbbh extends zzbxk implements zzbyu {
+    private static final zzbbh zza;
+    private static volatile zzbzb zze;
+    private int zzf;
+    private zzbbg zzg;
+    private int zzh;
+    private zzbfh zzi;
+
+    static {
+        zzbbh defaultInstance = new zzbbh();
+        zza = defaultInstance;
+        zzbxk.zzaf(zzbbh.class, defaultInstance);
+    }
+
+    private zzbbh() {
+    }
+
+    public static zzbbh zza() {
+        return zza;
+    }
+
+    @Override
+    public final Object zzb(int i, Object arg0, Object arg1) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return zzbxk.zzac(zza, "", objects);
+            case 3:
+                return new zzbbh();
+            case 4:
+                return new zzbbe(null);
+            case 5:
+                return zza;
+            case 6:
+                // Shared parser, created once on first use.
+                zzbzb parser = zze;
+                if (parser == null) {
+                    synchronized (zzbbh.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzbxf(zza);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

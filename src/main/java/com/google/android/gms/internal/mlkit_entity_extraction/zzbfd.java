@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class zzbfd implements zzbxo {
+    static final zzbxo zza = new zzbfd();
+
+    private zzbfd() {}
+
+    @Override
+    public final boolean zza(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
+    }
+}

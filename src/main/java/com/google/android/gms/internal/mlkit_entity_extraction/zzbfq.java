@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class zzbfq implements zzbxo {
+    static final zzbxo zza = new zzbfq();
+
+    private zzbfq() {}
+
+    @Override
+    public final boolean zza(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbgg extends zzbxk implements zzbyu {
+    private static final zzbgg zza;
+    private static volatile zzbzb zze;
+    private int zzf;
+    private int zzg;
+    private float zzh;
+
+    static {
+        zzbgg message = new zzbgg();
+        zza = message;
+        zzbxk.zzaf(zzbgg.class, message);
+    }
+
+    private zzbgg() {
+    }
+
+    public static zzbgg zza() {
+        return zza;
+    }
+
+    // Returns the object requested by the given operation code.
+    @Override
+    public final Object zzb(int i, Object obj, Object other) {
+        int op = i - 1;
+        if (op != 0) {
+            if (op != 2) {
+                if (op != 3) {
+                    if (op != 4) {
+                        if (op != 5) {
+                            if (op == 6) {
+                                zzbzb parser = zze;
+                                if (parser == null) {
+                                    synchronized (zzbgg.class) {
+                                        parser = zze;
+                                        if (parser == null) {
+                                            parser = new zzbxf(zza);
+                                            zze = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                            throw null;
+                        }
+                        return zza;
+                    }
+                    return new zzbge(null);
+                }
+                return new zzbgg();
+            }
+            Object[] info = new Object[4];
+            info[0] = "";
+            info[1] = "";
+            info[2] = zzbgf.zza;
+            info[3] = "";
+            return zzbxk.zzac(zza, "", info);
+        }
+        return (byte) 1;
+    }
+}

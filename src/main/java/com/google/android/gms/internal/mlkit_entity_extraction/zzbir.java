@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbir extends zzbxk implements zzbyu {
+    private static volatile zzbzb zze;
+    private static final zzbir zza = new zzbir();
+    private int zzf;
+    private boolean zzg;
+
+    static {
+        zzbxk.zzaf(zzbir.class, zza);
+    }
+
+    private zzbir() {
+    }
+
+    public static zzbir zza() {
+        return zza;
+    }
+
+    // Dispatches on the message operation code.
+    @Override
+    public final Object zzb(int mode, Object arg1, Object arg2) {
+        switch (mode - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", ""};
+                return zzbxk.zzac(zza, "", objArr);
+            case 3:
+                return new zzbir();
+            case 4:
+                return new zzbiq(null);
+            case 5:
+                return zza;
+            case 6:
+                zzbzb parser = zze;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (zzbir.class) {
+                    parser = zze;
+                    if (parser == null) {
+                        parser = new zzbxf(zza);
+                        zze = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbjn extends zzbxk implements zzbyu {
+    private static final zzbjn zza = new zzbjn();
+    private static volatile zzbzb zze;
+    private int zzf;
+    private int zzg;
+
+    private zzbjn() {
+    }
+
+    public static zzbjn zza() {
+        return zza;
+    }
+
+    @Override
+    public final Object zzb(int i, Object arg0, Object arg1) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return zzbxk.zzac(zza, "", new Object[]{"", "", zzbfi.zza});
+            case 4:
+                return new zzbjn();
+            case 5:
+                return new zzbjm(null);
+            case 6:
+                return zza;
+            case 7:
+                zzbzb parser = zze;
+                if (parser == null) {
+                    synchronized (zzbjn.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzbxf(zza);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        zzbxk.zzaf(zzbjn.class, zza);
+    }
+}

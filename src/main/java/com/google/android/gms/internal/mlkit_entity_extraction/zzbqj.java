@@ -1,0 +1,53 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzbqj extends zzbxk implements zzbyu {
+    private static volatile zzbzb zze;
+    private static final zzbqj zza;
+    private int zzf;
+    private zzbql zzg;
+    private int zzh;
+
+    private zzbqj() {
+    }
+
+    static {
+        zzbqj defaultInstance = new zzbqj();
+        zza = defaultInstance;
+        zzbxk.zzaf(zzbqj.class, defaultInstance);
+    }
+
+    public static zzbqj zza() {
+        return zza;
+    }
+
+    // Message dispatch: 1 init state, 3 schema, 4 new message, 5 new builder, 6 default instance, 7 parser.
+    @Override
+    public final Object zzb(int methodId, Object arg0, Object arg1) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzbxk.zzac(zza, "", new Object[]{"", "", "", zzbfi.zza});
+            case 3:
+                return new zzbqj();
+            case 4:
+                return new zzbqi(null);
+            case 5:
+                return zza;
+            case 6:
+                zzbzb parser = zze;
+                if (parser == null) {
+                    synchronized (zzbqj.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzbxf(zza);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

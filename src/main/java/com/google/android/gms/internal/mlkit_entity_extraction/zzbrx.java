@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class zzbrx implements zzbxo {
+    static final zzbxo zza = new zzbrx();
+
+    private zzbrx() {
+    }
+
+    @Override
+    public final boolean zza(int number) {
+        return number == 0 || number == 1 || number == 2 || number == 3;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class zzel {
+    static final zzbym zza = zzbym.zzd(zzcah.STRING, "", zzcah.MESSAGE, zzbzu.zzh());
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class zzeu {
+    static final zzbym zza = zzbym.zzd(zzcah.STRING, "", zzcah.MESSAGE, zzes.zzg());
+}

@@ -1,0 +1,10 @@
+package com.norvilin.payments.stripe
+
+/**
+ * Result callback for updateDiscoveredReaders; ignores the result.
+ */
+internal object TeldeDorHostApiImplDiscoverReadersOnUpdateDiscoveredReadersClosure1x1x1 : (Result<Any?>) -> Unit {
+  override fun invoke(result: Result<Any?>) {
+    // no-op
+  }
+}

@@ -1,0 +1,40 @@
+package com.s.cr;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.gardatia.bits.BitField;
+import com.gardatia.callback.Callback;
+import com.gardatia.dates.DateValue;
+import com.gardatia.flow.Step;
+import com.s.ed.TransactionSession2;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionDateStep implements Step {
+    @Override
+    public final void execute(@NotNull TransactionSession2 session) {
+        ProcessingData data = session.processingData();
+        DateValue dateValue = (DateValue) data.expirationDate$delegate.getValue(data, ProcessingData.$$delegatedProperties[18]);
+        boolean result = true;
+
+        if (dateValue != null) {
+            Date localDate = session.getTransactionData().getTransactionDate();
+            Date remoteDate = dateValue.getDate();
+
+            if (remoteDate != null) {
+                result = remoteDate.before(localDate);
+            } else {
+                result = false;
+            }
+        }
+
+        session.processingData().getResults().bits.set(BitField.Bit.SEVENTH, result);
+        session.proceed();
+    }
+
+    @Override
+    public final void start(Callback callback, Object transactionSession2) {
+        Step.DefaultImpls.start(this, callback, (TransactionSession2) transactionSession2);
+    }
+}

@@ -1,0 +1,7 @@
+package com.s.eh;
+
+public class Counter {
+
+    public int count;
+
+}

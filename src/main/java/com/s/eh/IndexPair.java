@@ -1,0 +1,9 @@
+package com.s.eh;
+
+public class IndexPair {
+
+    public int first;
+
+    public int second;
+
+}

@@ -1,0 +1,5 @@
+package com.s.eh;
+
+public class IntPair {
+    public int first, second;
+}

@@ -1,0 +1,5 @@
+package com.s.eh;
+
+public class LevelHolder {
+    public int level;
+}

@@ -1,0 +1,8 @@
+package com.s.eh;
+
+public class WeightedChar {
+
+    public int weight;
+
+    public char letter;
+}

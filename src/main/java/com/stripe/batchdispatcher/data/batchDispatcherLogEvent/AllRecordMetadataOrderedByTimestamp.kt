@@ -1,0 +1,10 @@
+package com.stripe.batchdispatcher.data.batchDispatcherLogEvent
+
+/**
+ * Row of BatchDispatcherLogEvent without protobuf_data; all three columns are NOT NULL there.
+ */
+data class AllRecordMetadataOrderedByTimestamp(
+  val uuid: String,
+  val size_bytes: Long,
+  val timestamp: Long,
+)

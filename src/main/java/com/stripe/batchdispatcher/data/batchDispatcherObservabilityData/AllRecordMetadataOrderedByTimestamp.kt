@@ -1,0 +1,11 @@
+package com.stripe.batchdispatcher.data.batchDispatcherObservabilityData
+
+/**
+ * Row of BatchDispatcherObservabilityData without protobuf_data; all three columns are NOT NULL
+ * there.
+ */
+data class AllRecordMetadataOrderedByTimestamp(
+  val uuid: String,
+  val size_bytes: Long,
+  val timestamp: Long,
+)

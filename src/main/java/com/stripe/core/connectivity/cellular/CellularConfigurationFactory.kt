@@ -1,0 +1,11 @@
+package com.stripe.core.connectivity.cellular
+
+/**
+ * A null result means no configuration could be produced.
+ */
+interface CellularConfigurationFactory {
+    /**
+     * Creates a [CellularConfiguration].
+     */
+    suspend fun create(): CellularConfiguration?
+}

@@ -1,0 +1,10 @@
+package com.stripe.hardware.qr
+
+import com.stripe.teldedor.external.models.PaymentMethodType
+
+/**
+ * Lists the non-card payment method types offered for the customer to choose from.
+ */
+internal data class NonCardPaymentMethodSelectionModel(
+    val paymentMethodTypes: List<PaymentMethodType>,
+)

@@ -1,0 +1,24 @@
+package com.stripe.jvmcore.featureflag
+
+import com.stripe.jvmcore.logging.ObservabilityFeatureFlags
+import com.stripe.proto.model.config.ReaderFeatureFlags
+
+/**
+ * A default implementation of the [ObservabilityFeatureFlags] using a [ReaderFeatureFlagsProvider].
+ *
+ */
+class DefaultObservabilityFeatureFlags(
+    featureFlagProvider: ReaderFeatureFlagsProvider,
+) : ObservabilityFeatureFlags {
+    /**
+     * Delegation reads the provider on every access, so each flag reflects the provider's current
+     * flags.
+     */
+    private val featureFlags: ReaderFeatureFlags by featureFlagProvider
+
+    override val enableClientLoggerDispatcher: Boolean
+        get() = featureFlags.enable_client_logger_dispatcher
+
+    override val enableTracesToObservabilityDataEndpoint: Boolean
+        get() = featureFlags.enable_traces_to_observability_data_endpoint
+}

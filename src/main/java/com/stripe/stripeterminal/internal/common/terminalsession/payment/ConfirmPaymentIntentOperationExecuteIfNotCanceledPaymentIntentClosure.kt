@@ -1,0 +1,13 @@
+package com.stripe.stripeterminal.internal.common.terminalsession.payment
+
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.transaction.CollectiblePayment
+
+/**
+ * Supplies the adapter's current collectible payment lazily, each time it is invoked.
+ */
+internal class ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure(
+  private val receiver: Adapter
+) : Function0<CollectiblePayment?> {
+  override fun invoke() = receiver.collectiblePayment()
+}

@@ -1,0 +1,22 @@
+package com.stripe.stripeterminal.internal.common.terminalsession.payment
+
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.TerminalException
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Bridges the callback API to a CompletableDeferred: failure completes it exceptionally with the
+ * TerminalException, success completes it with the intent.
+ */
+internal class ConfirmPaymentIntentOperationExecuteIfNotCanceledWrappedCallbackClosure7x1(
+  private val completable: CompletableDeferred<PaymentIntent>
+) : PaymentIntentCallback {
+  override fun onFailure(e: TerminalException) {
+    completable.completeExceptionally(e)
+  }
+
+  override fun onSuccess(pi: PaymentIntent) {
+    completable.complete(pi)
+  }
+}

@@ -1,0 +1,17 @@
+package com.stripe.teldedor.internal.common.extensions
+
+import com.stripe.teldedor.external.models.ConnectionConfiguration
+
+/**
+ * Tag value for the connection type; Embedded, Handoff and Tap to Pay give null. The when is
+ * exhaustive, so adding a configuration type will not compile until it is handled here.
+ */
+internal val ConnectionConfiguration.connectionTypeTagValue: String?
+    get() = when (this) {
+        is ConnectionConfiguration.InternetConnectionConfiguration -> "ip"
+        is ConnectionConfiguration.BluetoothConnectionConfiguration -> "bluetooth"
+        is ConnectionConfiguration.UsbConnectionConfiguration -> "usb"
+        is ConnectionConfiguration.EmbeddedConnectionConfiguration,
+        is ConnectionConfiguration.HandoffConnectionConfiguration,
+        is ConnectionConfiguration.TapToPayConnectionConfiguration -> null
+    }

@@ -1,0 +1,6 @@
+package com.welrirel.methods;
+
+/**
+ * Marker interface with no members.
+ */
+interface PaymentMethodScreen {}
