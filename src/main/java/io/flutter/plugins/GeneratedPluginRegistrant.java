@@ -1,0 +1,10 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** Attaches each of the app's plugins to the engine. */
+public final class GeneratedPluginRegistrant {
+  public static void registerWith(FlutterEngine flutterEngine) {
+    flutterEngine.getPlugins().add(new app.inappupdate.InAppUpdateFlutterPlugin());
+  }
+}
