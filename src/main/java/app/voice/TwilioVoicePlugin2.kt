@@ -30,21 +30,21 @@ class TwilioVoicePlugin2 : FlutterPlugin, ActivityAware {
         eventChannel.setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
                 // Events reach Flutter only while a listener is set; cancelling clears it.
-                VoiceEventSender.getInstance().setListener(events)
+                VoiceEventSender.getInstance().listener = events
             }
 
             override fun onCancel(arguments: Any?) {
-                VoiceEventSender.getInstance().setListener(null)
+                VoiceEventSender.getInstance().listener = null
             }
         })
         intentsChannel = EventChannel(messenger, "twilio_voice/intents")
         intentsChannel.setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
-                CallEventBridge.getInstance().setListener(events)
+                CallEventBridge.getInstance().listener = events
             }
 
             override fun onCancel(arguments: Any?) {
-                CallEventBridge.getInstance().setListener(null)
+                CallEventBridge.getInstance().listener = null
             }
         })
     }
@@ -71,7 +71,7 @@ class TwilioVoicePlugin2 : FlutterPlugin, ActivityAware {
     override fun onDetachedFromActivity() {
         pluginHandler.getCurrentCall()?.disconnect()
         pluginHandler.reset()
-        HLCallConnectionService.clearCurrentConnection()
+        HLCallConnectionService.endCurrentConnection()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.voice.VoiceEventSender
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import com.norvilin.twilio_voice.twilio_android.CallManager
 import com.twilio.voice.CallInvite
 
@@ -26,12 +26,12 @@ class ActiveCall(
         voiceClient = CallManager(context, listener, isOutboundCall)
     }
 
-    fun hasActiveCall(): Boolean {
-        return voiceClient.isOnHold()
+    fun isOnHold(): Boolean {
+        return voiceClient.isOnHold
     }
 
-    fun isCallAnswered(): Boolean {
-        return voiceClient.isMuted()
+    fun isMuted(): Boolean {
+        return voiceClient.isMute
     }
 
     fun acceptCall(callInvite: CallInvite) {
@@ -41,21 +41,29 @@ class ActiveCall(
         voiceClient.acceptInvite(callInvite)
     }
 
-    fun connectCall(accessToken: String, params: HashMap<String, String>?): String? {
+    fun connect(accessToken: String, params: HashMap<String, String>?): String? {
 
         return voiceClient.connectCall(accessToken, params)
     }
 
-    fun setMuted(isMuted: Boolean?): Boolean {
-        return voiceClient.toggleHold(isMuted)
+    fun toggleHold(hold: Boolean?): Boolean {
+        return voiceClient.toggleHold(hold)
     }
 
-    fun sendDtmfDigit(digit: String) {
+    fun sendDigits(digit: String) {
         voiceClient.sendDigits(digit)
     }
 
-    fun isReconnecting(): Boolean {
+    fun toggleMute(): Boolean {
         return voiceClient.toggleMute()
+    }
+
+    fun disconnect(): String? {
+        return voiceClient.endCall()
+    }
+
+    fun getCallManager(): CallManager {
+        return voiceClient
     }
 
     fun requestMissingPermissions() {
@@ -81,12 +89,8 @@ class ActiveCall(
         }
     }
 
-    /**
-     * Every read calls voiceClient.endCall() and returns that result.
-     */
     val activeCallSid: String?
         get() {
-            val rejectedCallSid = voiceClient.endCall()
-            return rejectedCallSid
+            return voiceClient.activeCallData?.callSid
         }
 }

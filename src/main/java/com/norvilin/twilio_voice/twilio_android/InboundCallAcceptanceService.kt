@@ -21,7 +21,7 @@ class InboundCallAcceptanceService : Service() {
     // Acceptance needs both the invite from the intent and the plugin's current call; otherwise
     // the call is silently not accepted.
     if (callInvite != null && activeCall != null) {
-      activeCall.accept(callInvite)
+      activeCall.acceptCall(callInvite)
     }
     stopSelf()
   }

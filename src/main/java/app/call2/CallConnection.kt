@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  * Self-managed telecom connection for one call. It tracks the audio routes the system offers and
  * reports the current route through VoiceEventSender.
  */
-class CallConnection(context: Context, callSID: String) : Connection() {
+open class CallConnection(context: Context, callSID: String) : Connection() {
 
     val appContext: Context = context
     val callSid: String = callSID
@@ -57,7 +57,7 @@ class CallConnection(context: Context, callSID: String) : Connection() {
                 for (device in callAudioState.supportedBluetoothDevices) {
                     list.add(
                         CallAudioRoute.BluetoothHeadset(
-                            type = CallAudioRoute.fromBluetoothDevice(device, appContext),
+                            name = CallAudioRoute.getBluetoothName(device, appContext),
                             identifier = device.address
                         )
                     )
@@ -206,16 +206,14 @@ class CallConnection(context: Context, callSID: String) : Connection() {
 
         val voipPlugin = TwilioVoicePlugin.pluginFor(appContext)
 
-        // Reading activeCallSid calls endCall on the call manager, so the read itself ends the
-        // call. The returned value is discarded.
-        val callData = voipPlugin.currentCall
-        callData?.activeCallSid
+        val callData = voipPlugin.getCurrentCall()
+        callData?.disconnect()
     }
 
     override fun onAbort() {
         super.onAbort()
         val voipPlugin = TwilioVoicePlugin.pluginFor(appContext)
-        val callData = voipPlugin.currentCall
-        callData?.activeCallSid
+        val callData = voipPlugin.getCurrentCall()
+        callData?.disconnect()
     }
 }

@@ -7,9 +7,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.telecom.TelecomManager
 import android.util.Log
-import calls.ActivityIntentBuilder
-import calls.CallConnection
-import calls.CallRecord
+import app.call2.ActivityIntentBuilder
+import app.call2.CallConnection
+import app.call2.ActiveCallContext as CallRecord
 import com.twilio.voice.AcceptOptions
 import com.twilio.voice.AudioCodec
 import com.twilio.voice.Call
@@ -21,10 +21,10 @@ import com.twilio.voice.PcmuCodec
 import com.twilio.voice.Voice
 import app.voice.CallEventBridge
 import app.voice.VoiceEventSender
-import models.ActiveCallData
-import models.CallConnectedData
-import models.CallFailureData
-import models.CallQualityData
+import app.call.ActiveCallData
+import app.call.ConnectedCallData as CallConnectedData
+import app.call.ConnectionFailedInfo as CallFailureData
+import app.call.CallQualityUpdates as CallQualityData
 import phoneaccount.PhoneAccountProvider
 
 /**
@@ -88,12 +88,12 @@ class CallManager(
 
                 val payload = CallConnectedData(
                     from = call.from.orEmpty(),
-                    contactId = activeCall?.params?.get("contactId"),
-                    phoneCallId = activeCall?.params?.get("phoneCallId"),
+                    contactId = activeCall?.incomingCallParams?.get("contactId"),
+                    phoneCallId = activeCall?.incomingCallParams?.get("phoneCallId"),
                     callSid = call.sid.orEmpty(),
-                    parentCallSid = activeCall?.params?.get("parentCallSid"),
-                    locationId = activeCall?.params?.get("locationId"),
-                    to = activeCall?.params?.get("to"),
+                    parentCallSid = activeCall?.incomingCallParams?.get("parentCallSid"),
+                    locationId = activeCall?.incomingCallParams?.get("locationId"),
+                    to = activeCall?.incomingCallParams?.get("to"),
                 )
                 baseListener.sendEvent("connected", payload.toMap(), null)
             }
@@ -163,8 +163,8 @@ class CallManager(
 
             val data = ActiveCallData(
                 from = acceptedCall.from.orEmpty(),
-                sid = acceptedCall.sid.orEmpty(),
-                params = incomingInvite.customParameters
+                callSid = acceptedCall.sid.orEmpty(),
+                inboundCustomParams = incomingInvite.customParameters
             )
             showCallActivity(data)
 
@@ -185,8 +185,8 @@ class CallManager(
             val call = activeCall?.call ?: return null
             return ActiveCallData(
                 from = call.from.orEmpty(),
-                sid = call.sid.orEmpty(),
-                params = activeCall?.params
+                callSid = call.sid.orEmpty(),
+                inboundCustomParams = activeCall?.incomingCallParams?.toMutableMap()
             )
         }
 
@@ -212,7 +212,7 @@ class CallManager(
     }
 
     val connection: CallConnection?
-        get() = HLCallConnectionService.currentConnection
+        get() = HLCallConnectionService.getCurrentConnection()
 
 
     fun toggleHold(newValue: Boolean?): Boolean {
@@ -278,7 +278,7 @@ class CallManager(
     }
 
     private fun showCallActivity(activeCallData: ActiveCallData) {
-        val intent = ActivityIntentBuilder(context).build()
+        val intent = ActivityIntentBuilder(context).createMainActivityIntent()
         // The bridge gets the call data before the activity starts, so the activity can read it on
         // launch.
         CallEventBridge.getInstance().onNewInboundCall(activeCallData)

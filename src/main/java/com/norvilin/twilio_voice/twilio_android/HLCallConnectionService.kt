@@ -6,8 +6,8 @@ import android.telecom.ConnectionRequest
 import android.telecom.ConnectionService
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
-import calls.CallConnection
-import calls.CallInviteParser
+import app.call2.CallConnection
+import app.call2.CallInviteParser
 import logging.Logger2
 import app.voice.TwilioVoicePlugin
 
@@ -29,8 +29,8 @@ class HLCallConnectionService : ConnectionService() {
     val callInvite = twilioPlugin.getPendingInvite()
     val connection: IncomingCallConnection =
       IncomingCallConnection(applicationContext, notificationId, callInvite?.callSid ?: "")
-    connection.setAddress(CallInviteParser.address(callInvite), TelecomManager.PRESENTATION_ALLOWED)
-    connection.setCallerDisplayName(CallInviteParser.callerDisplayName(callInvite), TelecomManager.PRESENTATION_ALLOWED)
+    connection.setAddress(CallInviteParser.getCallerUri(callInvite), TelecomManager.PRESENTATION_ALLOWED)
+    connection.setCallerDisplayName(CallInviteParser.getDisplayName(callInvite), TelecomManager.PRESENTATION_ALLOWED)
     // Only one connection is tracked; a new incoming or outgoing call replaces the previous
     // reference without destroying it.
     currentConnection = connection

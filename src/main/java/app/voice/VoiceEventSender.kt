@@ -2,9 +2,9 @@ package app.voice
 
 import com.twilio.voice.CallException
 import com.twilio.voice.VoiceException
-import ei.c_2.b_2
+import io.flutter.plugin.common.EventChannel.EventSink as b_2
 
-internal open class VoiceEventSender {
+open class VoiceEventSender {
     var listener: b_2? = null
 
     /**

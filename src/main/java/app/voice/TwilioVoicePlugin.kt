@@ -9,12 +9,12 @@ import android.os.Bundle
 import android.telecom.PhoneAccount
 import android.telecom.TelecomManager
 import android.util.Log
-import calls.ActiveCall
-import calls.AudioDevice
-import calls.CallConnection
-import calls.NotificationPermissions
+import app.call2.ActiveCall
+import app.call2.CallAudioRoute as AudioDevice
+import app.call2.CallConnection
+import app.call2.NotificationPermissions
 import com.norvilin.twilio_voice.twilio_android.CallDisconnector
-import com.norvilin.twilio_voice.twilio_android.CallNotificationHelper
+import com.norvilin.twilio_voice.twilio_android.CallNotificationService as CallNotificationHelper
 import com.norvilin.twilio_voice.twilio_android.HLCallConnectionService
 import com.twilio.voice.CallException
 import com.twilio.voice.CallInvite
@@ -50,6 +50,12 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
             return TwilioVoicePlugin.instance!!;
         }
+
+        fun create(applicationContext: Context): TwilioVoicePlugin = getInstance(applicationContext)
+
+        fun pluginFor(applicationContext: Context): TwilioVoicePlugin = getInstance(applicationContext)
+
+        val factory: Companion get() = this
     }
 
     /**
@@ -59,7 +65,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
     fun reset() {
         pendingInvite = null
         currentCall = null
-        CallSoundManager.getInstance(context).stop()
+        CallSoundManager.getInstance(context).stopRingtoneAndVibration()
     }
 
     private fun getAudioDeviceManager(): CallConnection? {
@@ -71,11 +77,11 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
         // With no current connection the list is empty, and every branch below then throws
         // NoSuchElementException because first() has nothing to return. An unknown name or a
         // missing device of the requested kind throws the same way.
-        val audioDevices = audioDeviceManager?.availableAudioDevices() ?: emptyList()
+        val audioDevices = audioDeviceManager?.availableAudioDevices ?: emptyList()
         val preferredAudioDevice = when (device) {
-            "speaker" -> audioDevices.first { it is AudioDevice.Speaker }
-            "bluetooth" -> audioDevices.first { it is AudioDevice.Bluetooth }
-            "headset" -> audioDevices.first { it is AudioDevice.Headset }
+            "speaker" -> audioDevices.first { it is AudioDevice.Speakerphone }
+            "bluetooth" -> audioDevices.first { it is AudioDevice.BluetoothHeadset }
+            "headset" -> audioDevices.first { it is AudioDevice.WiredHeadset }
             "earpiece" -> audioDevices.first { it is AudioDevice.Earpiece }
             else -> audioDevices.first()
         }
@@ -105,7 +111,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
     private fun showNotification(callInvite: CallInvite, notificationId: Int) {
         val notification =
-            CallNotificationHelper.getInstance(context).buildIncomingCallNotification(notificationId, callInvite)
+            CallNotificationHelper.getInstance(context).createIncomingNotification(notificationId, callInvite)
 
         val notificationManager = getNotificationManager(context)
         notificationManager.notify(notificationId, notification)
@@ -172,7 +178,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
                     // The icon is applied only when a drawable with that name exists in this
                     // package, because getIdentifier returns 0 for unknown names.
                     if (isDrawableResource(context, connectOptions["icon"] as String)) {
-                        currentCall?.setIcon(connectOptions["icon"] as String)
+                        currentCall?.notificationIcon = connectOptions["icon"] as String
                     }
 
                     // The value returned by connect is what the Dart side receives. If currentCall
@@ -243,29 +249,26 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
             }
 
             "getActiveCallData" -> {
-                val callData = currentCall?.getCallManager()?.getActiveCallData()
+                val callData = currentCall?.getCallManager()?.activeCallData
                 result.success(callData?.let { it.toMap() })
             }
 
             "getCurrentAudioDevice" -> {
                 val audioDeviceManager = getAudioDeviceManager()
-                val device = audioDeviceManager?.audioDevice()
+                val device = audioDeviceManager?.currentAudioDevice
 
-                // With no connection or no current device, result is never answered, so the Dart
-                // future for this call never completes.
-                device?.let {
-                    result.success(mapOf("name" to it.name, "type" to it.type))
-                }
+                // With no connection there is no device: Dart gets null.
+                result.success(device?.let { mapOf("name" to it.name, "type" to it.typeName) })
             }
 
             "getAvailableAudioDevices" -> {
                 val audioDevices = mutableListOf<Map<String, Any>>()
                 val audioDeviceManager = getAudioDeviceManager()
-                val availableAudioDevices = audioDeviceManager?.availableAudioDevices()
+                val availableAudioDevices = audioDeviceManager?.availableAudioDevices
                     ?: return result.success(audioDevices)
 
                 for (audioDevice in availableAudioDevices) {
-                    audioDevices.add(mapOf("name" to audioDevice.name, "type" to audioDevice.type))
+                    audioDevices.add(mapOf("name" to audioDevice.name, "type" to audioDevice.typeName))
                 }
 
                 result.success(audioDevices)
@@ -295,19 +298,19 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
             "switchAudio" -> {
                 val audioDeviceManager = getAudioDeviceManager()
-                val audioDevice = audioDeviceManager?.audioDevice()
+                val audioDevice = audioDeviceManager?.currentAudioDevice
 
                 // This toggles between speaker and earpiece. When the output is not speaker, it
-                // moves to the first available speaker, or changes nothing if none is listed. Like
-                // switchAudioToDevice, this branch never answers result.
-                if (audioDevice is AudioDevice.Speaker) {
+                // moves to the first available speaker, or changes nothing if none is listed.
+                if (audioDevice is AudioDevice.Speakerphone) {
                     getAudioDeviceManager()?.selectAudioDevice(AudioDevice.Earpiece())
                 } else {
-                    val devices = getAudioDeviceManager()?.availableAudioDevices()
-                    devices?.firstOrNull { it is AudioDevice.Speaker }?.also {
+                    val devices = getAudioDeviceManager()?.availableAudioDevices
+                    devices?.firstOrNull { it is AudioDevice.Speakerphone }?.also {
                         getAudioDeviceManager()?.selectAudioDevice(it)
                     }
                 }
+                result.success(audioDeviceManager != null)
             }
 
             "switchAudioToDevice" -> {
@@ -319,6 +322,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
                     audioDeviceManager.selectAudioDevice(audioDevice)
                 }
+                result.success(audioDeviceManager != null)
             }
 
             "registerToken" -> {
@@ -436,7 +440,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
         // Notification setup is done here rather than in the constructor, so building an
         // incoming-call notification before any activity has attached depends on
         // CallNotificationHelper having been initialized elsewhere.
-        CallNotificationHelper.initialize(context)
+        CallNotificationHelper.init(context)
     }
 
     private fun isDrawableResource(context: Context, name: String): Boolean {
@@ -516,7 +520,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
             result.error(
                 "TOKEN_REGISTRATION_FAILED",
                 "Could not register the token to the Twilio",
-                plugin.getPreferences().errorDetails(registrationException)
+                plugin.getPreferences().errorMap(registrationException)
             )
         }
     }
@@ -537,7 +541,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
             result.error(
                 "TOKEN_UNREGISTRATION_FAILED",
                 "Could not unregister the token to the Twilio",
-                plugin.getPreferences().errorDetails(registrationException)
+                plugin.getPreferences().errorMap(registrationException)
             )
         }
     }

@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import databinding.InboundCallBinding
-import calls.InboundCallViewModel
+import app.call2.InboundCallViewModel
 import unnamed.CallEventHub
 import unnamed.CallEventListener
 
@@ -84,7 +84,7 @@ class InboundCallActivity : AppCompatActivity() {
     lifecycleState = InboundCallActivityLifecycle.ON_CREATE
     super.onCreate(savedInstanceState)
     binding = InboundCallBinding.inflate(layoutInflater)
-    this.viewModel = ViewModelProvider(this)[InboundCallViewModel::class.java]
+    this.viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[InboundCallViewModel::class.java]
     setContentView(binding.root)
 
     requestPermissionsIfNeeded()

@@ -12,10 +12,9 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.twilio.voice.CallInvite
 import logging.Logger
-import resources.Drawables
-import resources.Strings
-import s0.p_2
-import s0.y_2
+import android.app.Person
+import com.norvilin.app.R.drawable as Drawables
+import com.norvilin.app.R.string as Strings
 
 /**
  * Builds the call notifications on the high-importance channel, creating that channel first
@@ -57,18 +56,18 @@ class CallNotificationService(internal val context: Context) {
         // A null caller name becomes empty, which the person builder then replaces with "Ongoing
         // call".
         val person = buildCallerPerson(callerDisplayName ?: "")
-        val callStyle = p_2.f_2.n(person, rejectInviteIntent, acceptInviteIntent)
+        val callStyle = Notification.CallStyle.forIncomingCall(person, rejectInviteIntent, acceptInviteIntent)
         // When consent is required, the terms text is added to the call style.
         if (isConsentRequired) {
-            callStyle.v(ContextCompat.getString(context, Strings.terms_text))
+            callStyle.setVerificationText(context.getString(Strings.terms_text))
         }
         val notificationBuilder =
-            p_2.e_2(context, "notification-channel-high-importance")
-                .I(android.R.drawable.sym_call_incoming)
-                .D(1)
-                .g("call")
-                .B(true)
-                .s(
+            Notification.Builder(context, "notification-channel-high-importance")
+                .setSmallIcon(android.R.drawable.sym_call_incoming)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setCategory("call")
+                .setOngoing(true)
+                .setFullScreenIntent(
                     createInviteActivityIntent(
                         notificationId,
                         callInvite,
@@ -76,22 +75,22 @@ class CallNotificationService(internal val context: Context) {
                     ),
                     true,
                 )
-                .K(callStyle)
+                .setStyle(callStyle)
         if (isConsentRequired) {
-            notificationBuilder.x(Icon.createWithResource(context, Drawables.logo_full))
+            notificationBuilder.setLargeIcon(Icon.createWithResource(context, Drawables.logo_full))
         }
-        val notification = notificationBuilder.c()
+        val notification = notificationBuilder.build()
         return notification
     }
 
     private fun buildCallerPerson(callerDisplayName: String) =
-        y_2.c_2()
-            .f(
+        Person.Builder()
+            .setName(
                 callerDisplayName.ifEmpty {
                     "Ongoing call"
                 },
             )
-            .b(false).a()
+            .setBot(false).build()
 
     private fun createInviteActivityIntent(
         notificationId: Int,
@@ -168,27 +167,27 @@ class CallNotificationService(internal val context: Context) {
         isOutboundCall: Boolean,
     ): Notification {
         ensureNotificationChannel()
-        return p_2.e_2(context, "notification-channel-high-importance")
-            .I(
+        return Notification.Builder(context, "notification-channel-high-importance")
+            .setSmallIcon(
                 if (isOutboundCall)
                     android.R.drawable.sym_call_outgoing
                 else
                     android.R.drawable.sym_call_incoming,
             )
-            .D(0)
-            .g("call")
-            .H(true)
-            .l(createOngoingCallIntent())
-            .K(
-                p_2.f_2.o(
+            .setPriority(Notification.PRIORITY_DEFAULT)
+            .setCategory("call")
+            .setShowWhen(true)
+            .setContentIntent(createOngoingCallIntent())
+            .setStyle(
+                Notification.CallStyle.forOngoingCall(
                     buildCallerPerson(callerName),
                     createHangupIntent(),
                 )
             )
-            .B(true)
-            .O(true)
-            .r(1)
-            .c()
+            .setOngoing(true)
+            .setUsesChronometer(true)
+            .setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE)
+            .build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.voice
 
 import app.call.ActiveCallData
-import ei.c_2.b_2
+import io.flutter.plugin.common.EventChannel.EventSink as b_2
 
 internal open class CallEventBridge {
     var listener: b_2? = null

@@ -110,7 +110,7 @@ sealed class CallAudioRoute {
             // device, "Bluetooth" is returned.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // requires BLUETOOTH_CONNECT runtime permission
-                if (ContextCompat.a(
+                if (ContextCompat.checkSelfPermission(
                         context,
                         android.Manifest.permission.BLUETOOTH_CONNECT
                     ) == PackageManager.PERMISSION_GRANTED && activeBluetoothDevice != null
