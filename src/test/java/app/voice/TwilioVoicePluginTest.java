@@ -1,0 +1,192 @@
+package app.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import console.DartConsole;
+import io.flutter.plugin.common.FlutterException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwilioVoicePluginTest {
+  private DartConsole dart;
+
+  @Before
+  public void setUp() {
+    dart = VoiceDevice.start();
+  }
+
+  private String makeCall(String token) throws Exception {
+    Object sid = dart.call("twilio_voice", "makeCall", DartConsole.json(
+        "{\"connectOptions\":{\"accessToken\":\"" + token + "\",\"params\":{\"To\":\"+15551234567\"},\"icon\":\"x\"}}"));
+    dart.idle(50);
+    return (String) sid;
+  }
+
+  /** The names of the call events Dart heard, in order. */
+  private List<Object> events() {
+    List<Object> names = new ArrayList<>();
+    for (Object event : dart.received("twilio_voice/call")) {
+      names.add(((Map<?, ?>) event).get("name"));
+    }
+    return names;
+  }
+
+  private Map<?, ?> lastEvent() {
+    List<Object> all = dart.received("twilio_voice/call");
+    return (Map<?, ?>) all.get(all.size() - 1);
+  }
+
+  @Test
+  public void makeCallAnswersTheSidAndTheCallRingsThenConnects() throws Exception {
+    String sid = makeCall(VoiceDevice.TOKEN);
+    assertTrue(sid.startsWith("CA"));
+    assertEquals(List.of("ringing", "connected"), events());
+    assertEquals(sid, ((Map<?, ?>) lastEvent().get("data")).get("callSid"));
+  }
+
+  @Test
+  public void aCallTheServiceRefusesFailsToConnect() throws Exception {
+    String sid = makeCall(VoiceDevice.token(1));
+    assertEquals(List.of("connectionFailed"), events());
+    Map<?, ?> data = (Map<?, ?>) lastEvent().get("data");
+    assertEquals(sid, data.get("callSid"));
+    assertEquals("20104", data.get("errorCode"));
+    assertEquals(20104, ((Map<?, ?>) lastEvent().get("error")).get("code"));
+  }
+
+  @Test
+  public void makeCallNeedsItsPermissionsAFreeLineAndItsOptions() throws Exception {
+    try {
+      dart.call("twilio_voice", "makeCall", DartConsole.json("{}"));
+      fail();
+    } catch (FlutterException e) {
+      assertEquals("REQUIRED_CONNECT_PARAMS_MISSING", e.code);
+    }
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        .denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
+    try {
+      makeCall(VoiceDevice.TOKEN);
+      fail();
+    } catch (FlutterException e) {
+      assertEquals("READ_PHONE_STATE_PERMISSION_DENIED", e.code);
+    }
+  }
+
+  @Test
+  public void toggleMuteMutesTheCall() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    assertEquals(true, dart.call("twilio_voice", "toggleMute", null));
+    assertEquals(true, dart.call("twilio_voice", "getMuteState", null));
+    assertTrue(VoiceDevice.sdkCall().isMuted());
+    assertEquals("callActionsStatusChanges", events().get(2));
+  }
+
+  @Test
+  public void toggleHoldHoldsTheCall() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    assertEquals(true, dart.call("twilio_voice", "toggleHold", DartConsole.json("{\"hold\":true}")));
+    assertEquals(true, dart.call("twilio_voice", "getHoldState", null));
+    assertEquals(false, dart.call("twilio_voice", "toggleHold", DartConsole.json("{\"hold\":false}")));
+  }
+
+  @Test
+  public void pressKeySendsTheDigit() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    assertEquals(true, dart.call("twilio_voice", "pressKey", DartConsole.json("{\"digit\":\"7\"}")));
+    assertEquals("7", VoiceDevice.sdkCall().getSentDigits());
+  }
+
+  @Test
+  public void endCallHangsUp() throws Exception {
+    String sid = makeCall(VoiceDevice.TOKEN);
+    assertEquals(sid, dart.call("twilio_voice", "endCall", null));
+    dart.idle(50);
+    assertEquals("disconnected", lastEvent().get("name"));
+    assertNull(dart.call("twilio_voice", "getActiveCallData", null));
+  }
+
+  @Test
+  public void getActiveCallDataDescribesTheCall() throws Exception {
+    String sid = makeCall(VoiceDevice.TOKEN);
+    Map<?, ?> data = (Map<?, ?>) dart.call("twilio_voice", "getActiveCallData", null);
+    assertEquals(sid, data.get("callSid"));
+    assertEquals("client:alice", data.get("from"));
+  }
+
+  @Test
+  public void theNetworkAndTheFarSideReachDart() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    VoiceDevice.sdkCall().networkLost();
+    VoiceDevice.sdkCall().networkRestored();
+    VoiceDevice.sdkCall().qualityChanged(java.util.EnumSet.of(com.twilio.voice.Call.CallQualityWarning.WARN_HIGH_RTT));
+    dart.idle(50);
+    assertEquals(List.of("high-rtt"), ((Map<?, ?>) lastEvent().get("data")).get("warnings"));
+    VoiceDevice.sdkCall().remoteHangup();
+    dart.idle(50);
+    assertEquals(List.of("ringing", "connected", "reconnecting", "reconnected", "callQualityUpdates", "disconnected"),
+        events());
+  }
+
+  /** Telecom tells the call's connection which audio routes there are: Dart sees them and switches among them. */
+  private void telecomOffersEarpieceAndSpeaker() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    app.call2.CallConnection connection =
+        com.norvilin.twilio_voice.twilio_android.HLCallConnectionService.Companion.getCurrentConnection();
+    android.telecom.CallEndpoint earpiece = new android.telecom.CallEndpoint("Earpiece",
+        android.telecom.CallEndpoint.TYPE_EARPIECE, new android.os.ParcelUuid(java.util.UUID.randomUUID()));
+    connection.onAvailableCallEndpointsChanged(new ArrayList<>(List.of(earpiece, new android.telecom.CallEndpoint(
+        "Speaker", android.telecom.CallEndpoint.TYPE_SPEAKER, new android.os.ParcelUuid(java.util.UUID.randomUUID())))));
+    connection.onCallEndpointChanged(earpiece);
+  }
+
+  @Test
+  public void theAudioDevicesAreTheOnesTelecomOffers() throws Exception {
+    telecomOffersEarpieceAndSpeaker();
+    assertEquals(Map.of("name", "Earpiece", "type", "earpiece"),
+        dart.call("twilio_voice", "getCurrentAudioDevice", null));
+    assertEquals(List.of(Map.of("name", "Earpiece", "type", "earpiece"), Map.of("name", "Speaker", "type", "speaker")),
+        dart.call("twilio_voice", "getAvailableAudioDevices", null));
+    assertEquals("audioDeviceUpdate", lastEvent().get("name"));
+  }
+
+  @Test
+  public void switchAudioAsksForAnOfferedDevice() throws Exception {
+    telecomOffersEarpieceAndSpeaker();
+    assertEquals(true, dart.call("twilio_voice", "switchAudio", null));
+    assertEquals(true, dart.call("twilio_voice", "switchAudioToDevice", DartConsole.json("{\"type\":\"speaker\"}")));
+    try {
+      dart.call("twilio_voice", "switchAudioToDevice", DartConsole.json("{\"type\":\"bluetooth\"}"));
+      fail();
+    } catch (FlutterException e) {
+      assertEquals("error", e.code);
+    }
+  }
+
+  @Test
+  public void registerTokenRegistersAndAnEmptyTokenFails() throws Exception {
+    Object args = DartConsole.json("{\"accessToken\":\"" + VoiceDevice.TOKEN + "\",\"deviceToken\":\"fcm-1\"}");
+    assertEquals(true, dart.call("twilio_voice", "registerToken", args));
+    try {
+      dart.call("twilio_voice", "registerToken", DartConsole.json("{\"accessToken\":\"\",\"deviceToken\":\"fcm-1\"}"));
+      fail();
+    } catch (FlutterException e) {
+      assertEquals("TOKEN_REGISTRATION_FAILED", e.code);
+      assertEquals(20101, ((Map<?, ?>) e.details).get("code"));
+    }
+  }
+
+  @Test
+  public void unregisterTokenUnregisters() throws Exception {
+    Object args = DartConsole.json("{\"accessToken\":\"" + VoiceDevice.TOKEN + "\",\"deviceToken\":\"fcm-1\"}");
+    assertEquals(true, dart.call("twilio_voice", "unregisterToken", args));
+  }
+}

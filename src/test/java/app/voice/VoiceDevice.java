@@ -1,0 +1,65 @@
+package app.voice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.telecom.TelecomManager;
+import android.util.Base64;
+import com.norvilin.twilio_voice.twilio_android.CallNotificationService;
+import com.twilio.voice.Call;
+import console.DartConsole;
+import java.lang.reflect.Field;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+/** The phone the voice tests run on: the user has granted the call permissions; the app starts afresh. */
+final class VoiceDevice {
+  static final String TOKEN = token(4102444800L);
+
+  private VoiceDevice() {
+  }
+
+  /** Starts the app as on a phone whose user granted the call permissions, listening to the call events. */
+  static DartConsole start() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.FOREGROUND_SERVICE_MICROPHONE, Manifest.permission.MANAGE_OWN_CALLS);
+    ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+    telecom.setIsOutgoingCallPermitted(true);
+    telecom.setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+    // One process runs every test: the singletons would keep an earlier test's application.
+    clear(TwilioVoicePlugin.class, "instance");
+    clear(CallNotificationService.class, "instance");
+    DartConsole dart = DartConsole.start(System.out);
+    dart.listen("twilio_voice/call");
+    return dart;
+  }
+
+  /** An access token of the voice service for user alice, expiring at exp (seconds). */
+  static String token(long exp) {
+    String payload = "{\"grants\":{\"identity\":\"alice\",\"voice\":{}},\"exp\":" + exp + "}";
+    int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+    return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(), flags) + "."
+        + Base64.encodeToString(payload.getBytes(), flags) + ".c2ln";
+  }
+
+  /** The SDK's call behind the plugin's current call. */
+  static Call sdkCall() throws Exception {
+    Object manager = TwilioVoicePlugin.Companion.getInstance(RuntimeEnvironment.getApplication()).getCurrentCall()
+        .getCallManager();
+    Field field = manager.getClass().getDeclaredField("activeCall");
+    field.setAccessible(true);
+    return ((app.call2.ActiveCallContext) field.get(manager)).getCall();
+  }
+
+  private static void clear(Class<?> type, String name) {
+    try {
+      Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
