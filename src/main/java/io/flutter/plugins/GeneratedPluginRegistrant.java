@@ -6,5 +6,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
     flutterEngine.getPlugins().add(new app.inappupdate.InAppUpdateFlutterPlugin());
+    flutterEngine.getPlugins().add(new app.dalnolio.DalnolioFlutterPlugin());
   }
 }

@@ -2,7 +2,7 @@ package sdk.pendo.io.eventsender
 
 import sdk.pendo.io.events.Envelope
 import sdk.pendo.io.events.Event
-import sdk.pendo.io.events.SessionResult
+import sdk.pendo.io.l7.SessionResult
 import sdk.pendo.io.models.SessionData
 
 /**

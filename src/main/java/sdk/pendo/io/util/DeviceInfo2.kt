@@ -1,7 +1,7 @@
 package sdk.pendo.io.util
 
 import android.os.Build
-import external.sdk.pendo.io.gson.Gson
+import com.google.gson.Gson
 import sdk.pendo.io.a6.SdkTypeProvider
 import sdk.pendo.io.l7.FeatureFlags
 

@@ -76,7 +76,7 @@ public class DalnolioFlutterPlugin implements FlutterPlugin, MethodChannel.Metho
                 methodChannel.setMethodCallHandler(this);
             }
 
-            pluginBridge.k(flutterPluginBinding.f());
+            pluginBridge.k(flutterPluginBinding.getApplicationContext());
             pluginBridge.j(methodChannel);
         }catch (Throwable t){
             Log.d("Pendo", "onAttachedToActivity - " + t.toString() + " the native SDK excluded from this build");
@@ -128,7 +128,7 @@ public class DalnolioFlutterPlugin implements FlutterPlugin, MethodChannel.Metho
     }
 
     @Override
-    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) throws IOException, JSONException {
+    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         switch (call.method) {
             case "track":
                 track(call, result);
@@ -239,7 +239,7 @@ public class DalnolioFlutterPlugin implements FlutterPlugin, MethodChannel.Metho
         result.success(null);
     }
 
-    public final void setVisitorData(MethodCall call, MethodChannel.Result result) throws IOException
+    public final void setVisitorData(MethodCall call, MethodChannel.Result result)
     {
         if (call.arguments instanceof HashMap) {
             HashMap argsMap = (HashMap) call.arguments;
@@ -251,7 +251,7 @@ public class DalnolioFlutterPlugin implements FlutterPlugin, MethodChannel.Metho
         result.success(null);
     }
 
-    public final void setAccountData(MethodCall call, MethodChannel.Result result) throws IOException
+    public final void setAccountData(MethodCall call, MethodChannel.Result result)
     {
         if (call.arguments instanceof HashMap) {
             HashMap argsMap = (HashMap) call.arguments;
@@ -512,7 +512,7 @@ public class DalnolioFlutterPlugin implements FlutterPlugin, MethodChannel.Metho
      * A missing or null EventName is skipped without a log. A blank name is logged. Both reply
      * success.
      */
-    public final void track(MethodCall call, MethodChannel.Result result) throws JSONException {
+    public final void track(MethodCall call, MethodChannel.Result result) {
 
         HashMap argsMap = null;
         if (call.arguments instanceof HashMap) {

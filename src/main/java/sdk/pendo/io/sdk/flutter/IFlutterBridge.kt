@@ -1,0 +1,4 @@
+package sdk.pendo.io.sdk.flutter
+
+/** The Flutter plugin's bridge, handed to the SDK in the options' additionalOptions["flutterBridge"]. */
+interface IFlutterBridge
