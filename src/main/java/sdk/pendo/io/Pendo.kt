@@ -2,6 +2,7 @@ package sdk.pendo.io
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -68,7 +69,7 @@ object Pendo {
             return
         }
         val context = activity.applicationContext
-        val baseUrl = context.applicationInfo.metaData?.getString(SERVER_URL)
+        val baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.getString(SERVER_URL)
         if (baseUrl == null) {
             DalnolioLogger.e("setup - the app sets no %s", SERVER_URL)
             return
