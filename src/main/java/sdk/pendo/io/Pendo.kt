@@ -43,6 +43,9 @@ object Pendo {
     class DalnolioOptions private constructor(builder: Builder) {
         val environmentName: String? = builder.environmentName
         val additionalOptions: Map<String, Any?>? = builder.additionalOptions
+        val srShowViewBounds = false
+        val srScanDebounceMs: Long? = null
+        val srScanTimeoutMs: Long? = null
 
         class Builder {
             internal var environmentName: String? = null
@@ -142,6 +145,7 @@ object Pendo {
     }
 
     @JvmStatic
+    @Synchronized
     fun track(event: String, properties: Map<String, Any?>?) {
         send("track", event, properties)
     }

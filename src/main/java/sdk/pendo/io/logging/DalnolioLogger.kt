@@ -33,6 +33,12 @@ object DalnolioLogger {
         Log.e(TAG, format(message, args))
     }
 
+    /** An error from a part of the SDK (tag) with its throwable. */
+    @JvmStatic
+    fun e(tag: String?, message: String?, t: Throwable?) {
+        Log.e(TAG, "$tag: $message", t)
+    }
+
     private fun format(message: String?, args: Array<out Any?>): String =
         if (message == null) "" else if (args.isEmpty()) message else String.format(message, *args)
 
