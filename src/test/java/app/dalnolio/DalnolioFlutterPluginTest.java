@@ -11,6 +11,7 @@ import analytics.AnalyticsServer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.util.Log;
 import console.DartConsole;
 import io.flutter.plugin.common.FlutterException;
 import java.io.ByteArrayOutputStream;
@@ -139,17 +140,21 @@ public class DalnolioFlutterPluginTest {
   }
 
   @Test
-  public void guidesAndDebugModeAnswerNull() {
+  public void guidesAnswerNullAndDebugModeShowsTheDebugLog() {
     call("setDebugMode", "{'IsDebugEnabled': true}");
     ShadowLog.clear();
     assertNull(call("pauseGuides", "{'DismissGuides': true}"));
     assertNull(call("resumeGuides", null));
     assertNull(call("dismissVisibleGuides", null));
-    assertTrue(ShadowLog.getLogsForTag("Dalnolio").size() >= 3);
+    assertEquals(4, debugLogs());
     call("setDebugMode", "{'IsDebugEnabled': false}");
     ShadowLog.clear();
     call("resumeGuides", null);
-    assertTrue(ShadowLog.getLogsForTag("Dalnolio").isEmpty());
+    assertEquals(0, debugLogs());
+  }
+
+  private static long debugLogs() {
+    return ShadowLog.getLogsForTag("Dalnolio").stream().filter(log -> log.type == Log.DEBUG).count();
   }
 
   @Test
