@@ -7,5 +7,6 @@ public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
     flutterEngine.getPlugins().add(new app.inappupdate.InAppUpdateFlutterPlugin());
     flutterEngine.getPlugins().add(new app.voice.TwilioVoicePlugin2());
+    flutterEngine.getPlugins().add(new app.dalnolio.DalnolioFlutterPlugin());
   }
 }
