@@ -1,5 +1,7 @@
 package com.norvilin.app
 
+import app.payments.terminal.TeldeDorHostApi
+import com.norvilin.payments.stripe.TeldeDorHostApiImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
@@ -8,5 +10,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant
 class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine)
+        // ghl_payments has no FlutterPlugin: its host API is set up on the engine's messenger with this activity.
+        TeldeDorHostApi.setUp(flutterEngine.dartExecutor, TeldeDorHostApiImpl(flutterEngine.dartExecutor, this))
     }
 }

@@ -1,0 +1,10 @@
+package com.norvilin.payments
+
+import app.payments.terminal.ReplyWrapper
+
+/** Builds the reply envelopes of a host method that answers with a String. */
+object ErrorFactory {
+  fun fromThrowable(exception: Throwable): List<Any?> = ReplyWrapper.wrapError(exception)
+
+  fun fromString(result: String?): List<Any?> = ReplyWrapper.wrapResult(result)
+}

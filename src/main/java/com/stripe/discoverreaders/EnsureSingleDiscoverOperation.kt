@@ -1,0 +1,19 @@
+package com.stripe.discoverreaders
+
+/** Keeps one discovery at a time: queueing a new one cancels the one still running. */
+class EnsureSingleDiscoverOperation {
+    private var current: CancelableDiscoverReadersOperation? = null
+
+    @Synchronized
+    fun onQueueDiscoverOperation(operation: CancelableDiscoverReadersOperation) {
+        current?.cancelBecauseMultipleDiscoveryOperations()
+        current = operation
+    }
+
+    @Synchronized
+    fun onCompleteDiscoverOperation(operation: CancelableDiscoverReadersOperation) {
+        if (current === operation) {
+            current = null
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.stripe.stripeterminal
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Build
+import android.util.Log
+import com.stripe.core.device.BuildValues
+import com.stripe.core.device.DefaultHardwareManufacturerFactory
+import com.stripe.discoverreaders.EnsureSingleDiscoverOperation
+import com.stripe.logging.terminal.log.TraceManager
+import com.stripe.offlinemode.helpers.OnlineOnlySessionManager
+import com.stripe.stripeterminal.dagger.StubSimpleLogger
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.external.callable.Cancelable
+import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.callable.ReaderCallback
+import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.CollectConfiguration
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.ConnectionStatus
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSupportResult
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.adapter.ProxyAdapter
+import com.stripe.stripeterminal.internal.common.adapter.SimulatedMobileAdapter
+import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
+import com.stripe.stripeterminal.internal.common.api.ApiClient
+import com.stripe.stripeterminal.internal.common.api.GeolocationUpdateListener
+import com.stripe.stripeterminal.internal.common.callable.SdkProxyReaderListenerFactory
+import com.stripe.stripeterminal.internal.common.resourcerepository.OnlineDirectResourceRepository
+import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.DefaultReaderSession
+import com.stripe.stripeterminal.internal.common.terminalsession.DefaultTerminalSessionRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExecutor
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperationFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.DefaultActivationBackend
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.DefaultTerminalSessionReaderActivator
+import com.stripe.stripeterminal.internal.common.terminalsession.cancelable
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ConnectReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ConnectReaderOperationFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.DisconnectReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ReconnectReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.discovery.DiscoverReadersOperation
+import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
+import com.stripe.stripeterminal.log.LogLevel
+import com.stripe.terminal.tokenrepositories.SessionTokenRepository
+import com.stripe.transaction.ChargeAttemptManager
+import com.stripe.transaction.DefaultTransactionRepository
+import java.util.Date
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The SDK's entry point, one per process: initTerminal once, then getInstance. Each call queues an
+ * operation that runs on the SDK's operation thread; results reach the callbacks on that thread.
+ */
+class Terminal private constructor(
+    private val context: Context,
+    private val logLevel: LogLevel,
+    tokenProvider: ConnectionTokenProvider,
+    terminalListener: TerminalListener
+) {
+    private val logger = StubSimpleLogger()
+    private val repository = DefaultTerminalSessionRepository(logger)
+    private val executor = TerminalOperationExecutor(repository)
+    private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val statusManager = TerminalStatusManager(terminalListener)
+    private val disconnectReasonRepository = DisconnectReasonRepository()
+    private val adapter = ProxyAdapter(SimulatedMobileAdapter(disconnectReasonRepository))
+    private val connectionTokenRepository = DefaultConnectionTokenRepository(
+        tokenProvider, { Date().time }, Executors.newSingleThreadExecutor(), CONNECTION_TOKEN_FETCH_TIMEOUT_MS
+    )
+    private val sessionTokenRepository = SessionTokenRepository()
+    private val proxyResourceRepository = ProxyResourceRepository(OnlineDirectResourceRepository(ApiClient(connectionTokenRepository)))
+    private val transactionRepository = DefaultTransactionRepository()
+    private val chargeAttemptManager = ChargeAttemptManager()
+    private val ensureSingleDiscoverOperation = EnsureSingleDiscoverOperation()
+    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+    private val locationValidator = SdkLocationServicesValidator(
+        locationManager,
+        BuildValues(DefaultHardwareManufacturerFactory().create(), Build.MODEL.orEmpty())
+    )
+    private val permissionsValidator = com.stripe.stripeterminal.internal.common.validators.PermissionsValidator(context)
+    private val geolocationUpdateListener = GeolocationUpdateListener(locationManager)
+    private val readerSession = DefaultReaderSession(statusManager, adapter)
+    private val readerActivator = DefaultTerminalSessionReaderActivator(
+        DefaultActivationBackend(proxyResourceRepository, adapter), sessionTokenRepository, statusManager
+    )
+    private val traceManager = TraceManager()
+    private val exceptionHandler = TerminalOperationExceptionHandler { e ->
+        if (logLevel != LogLevel.NONE) {
+            Log.w(TAG, "operation failed: ${e.errorCode}", e)
+        }
+    }
+
+    private val activateReaderOperationFactory = object : ActivateReaderOperationFactory {
+        override fun createActivateReaderOp(reader: Reader, config: ConnectionConfiguration) =
+            ActivateReaderOperation(logger, repository, reader, config, readerActivator)
+    }
+
+    private val connectReaderOperationFactory: ConnectReaderOperationFactory = object : ConnectReaderOperationFactory {
+        override fun createConnectReaderOp(
+            readerLazy: Lazy<Reader>,
+            config: ConnectionConfiguration,
+            callback: ReaderCallback
+        ) = ConnectReaderOperation(
+            readerLazy, config, exceptionHandler, logger, repository, statusManager, readerActivator,
+            OnlineOnlySessionManager(), sessionTokenRepository, adapter, traceManager, readerSession, executor,
+            SdkProxyReaderListenerFactory(), this, activateReaderOperationFactory, disconnectReasonRepository,
+            sessionTokenRepository, backgroundScope, proxyResourceRepository, chargeAttemptManager, locationValidator,
+            geolocationUpdateListener, callback
+        )
+
+        override fun createReconnectReaderOp(reader: Reader, disconnectReason: DisconnectReason, callback: Callback) =
+            ReconnectReaderOperation(
+                reader, disconnectReason, statusManager, adapter, transactionRepository, readerSession,
+                disconnectReasonRepository, exceptionHandler, logger, repository, callback
+            )
+
+        override fun disconnectReaderOp(callback: Callback) = DisconnectReaderOperation(
+            callback, traceManager, sessionTokenRepository, adapter, statusManager, exceptionHandler, logger, repository
+        )
+    }
+
+    /** The reader connected, with what activation registered, or null. */
+    val connectedReader: Reader?
+        get() = if (statusManager.connectionStatus == ConnectionStatus.CONNECTED) statusManager.activeReader else null
+
+    val connectionStatus: ConnectionStatus
+        get() = statusManager.connectionStatus
+
+    /** Looks for readers; the listener hears each set found, the callback when the discovery ends. */
+    fun discoverReaders(config: DiscoveryConfiguration, discoveryListener: DiscoveryListener, callback: Callback): Cancelable {
+        val operation = DiscoverReadersOperation(
+            config, discoveryListener, ensureSingleDiscoverOperation, backgroundScope, statusManager, adapter,
+            proxyResourceRepository, chargeAttemptManager, transactionRepository, exceptionHandler, logger, repository,
+            locationValidator, permissionsValidator, geolocationUpdateListener, callback
+        )
+        executor.enqueueOperation(operation)
+        return operation.cancelable
+    }
+
+    /** Connects a discovered reader and registers it with the API. */
+    fun connectReader(reader: Reader, config: ConnectionConfiguration, connectionCallback: ReaderCallback) {
+        executor.enqueueOperation(connectReaderOperationFactory.createConnectReaderOp(reader, config, connectionCallback))
+    }
+
+    fun disconnectReader(callback: Callback) {
+        executor.enqueueOperation(connectReaderOperationFactory.disconnectReaderOp(callback))
+    }
+
+    fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback) {
+        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "retrievePaymentIntent"))
+    }
+
+    fun collectPaymentMethod(paymentIntent: PaymentIntent, callback: PaymentIntentCallback, config: CollectConfiguration): Cancelable? {
+        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "collectPaymentMethod"))
+        return null
+    }
+
+    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
+        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "confirmPaymentIntent"))
+    }
+
+    /** Forgets the connection token, so the next API call asks the app for a new one. */
+    fun clearCachedCredentials() {
+        connectionTokenRepository.clearCachedToken()
+        sessionTokenRepository.setStripeSessionToken(null)
+    }
+
+    /**
+     * Whether this device can use readers of deviceType found by discoveryConfiguration: simulated readers
+     * always; Tap to Pay needs NFC; Bluetooth readers need Bluetooth LE.
+     */
+    fun supportsReadersOfType(deviceType: DeviceType, discoveryConfiguration: DiscoveryConfiguration): ReaderSupportResult {
+        if (discoveryConfiguration.isSimulated) {
+            return ReaderSupportResult.Supported
+        }
+        val packageManager = context.packageManager
+        val (feature, code) = when (discoveryConfiguration) {
+            is DiscoveryConfiguration.TapToPayDiscoveryConfiguration ->
+                PackageManager.FEATURE_NFC to TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE
+            is DiscoveryConfiguration.BluetoothDiscoveryConfiguration ->
+                PackageManager.FEATURE_BLUETOOTH_LE to TerminalErrorCode.UNSUPPORTED_OPERATION
+        }
+        if (deviceType == DeviceType.TAP_TO_PAY_DEVICE && discoveryConfiguration !is DiscoveryConfiguration.TapToPayDiscoveryConfiguration) {
+            return ReaderSupportResult.NotSupported(
+                TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "Tap to Pay readers are found by Tap to Pay discovery")
+            )
+        }
+        return if (packageManager.hasSystemFeature(feature)) {
+            ReaderSupportResult.Supported
+        } else {
+            ReaderSupportResult.NotSupported(TerminalException(code, "This device lacks $feature"))
+        }
+    }
+
+    companion object {
+        private const val TAG = "Terminal"
+        private const val CONNECTION_TOKEN_FETCH_TIMEOUT_MS = 60_000L
+
+        @Volatile
+        private var instance: Terminal? = null
+
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
+
+        @JvmStatic
+        fun getInstance(): Terminal =
+            instance ?: throw IllegalStateException("initTerminal must be called before attempting to get the instance")
+
+        /** Creates the SDK once per process; the token provider is asked for connection tokens when needed. */
+        @JvmStatic
+        @Synchronized
+        fun initTerminal(
+            context: Context,
+            logLevel: LogLevel,
+            tokenProvider: ConnectionTokenProvider,
+            listener: TerminalListener
+        ): Terminal {
+            return instance ?: Terminal(context.applicationContext, logLevel, tokenProvider, listener).also { instance = it }
+        }
+    }
+}

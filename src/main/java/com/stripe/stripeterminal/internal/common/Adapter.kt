@@ -1,0 +1,50 @@
+package com.stripe.stripeterminal.internal.common
+
+import com.stripe.discoverreaders.CancelDiscoverReadersReason
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.transaction.ChargeAttemptListener
+
+/**
+ * What the operations ask of a kind of reader (simulated, Bluetooth, the phone): find readers, connect,
+ * reconnect and disconnect them. Calls block the operation thread until the reader has answered.
+ */
+internal abstract class Adapter : ChargeAttemptListener {
+    abstract fun adapterType(): AdapterType
+
+    /** Reports the readers found to the listener; returns when the discovery has ended. */
+    @Throws(TerminalException::class)
+    abstract fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener)
+
+    abstract fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason)
+
+    @Throws(TerminalException::class)
+    fun connectReader(reader: Reader, config: ConnectionConfiguration): Reader = connectReader(reader, config, null)
+
+    /** Connects the reader; onUnexpectedDisconnect, when given, is called if the link drops later. */
+    @Throws(TerminalException::class)
+    abstract fun connectReader(
+        reader: Reader,
+        config: ConnectionConfiguration,
+        onUnexpectedDisconnect: ((DisconnectReason) -> Unit)?
+    ): Reader
+
+    @Throws(TerminalException::class)
+    abstract fun reconnectReader(reader: Reader): Reader
+
+    abstract fun cancelReconnectReader()
+
+    @Throws(TerminalException::class)
+    abstract fun disconnectReader(reason: DisconnectReason)
+
+    /** Keeps what activation returned for reconnecting the reader later. */
+    abstract fun setReconnectParams(bluetoothReconnectParams: String?, usbReconnectParams: String?)
+
+    @Throws(TerminalException::class)
+    abstract fun startSession(reader: Reader)
+}
