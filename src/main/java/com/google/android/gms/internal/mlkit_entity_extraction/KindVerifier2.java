@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.mlkit_entity_extraction;
 
-final class EntityTypeVerifier implements StateValidator {
-    static final StateValidator INSTANCE = new EntityTypeVerifier();
+final class KindVerifier2 implements zzbxo {
+    static final zzbxo INSTANCE = new KindVerifier2();
 
-    private EntityTypeVerifier() {
+    private KindVerifier2() {
     }
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean zza(int value) {
         boolean result;
         switch (value) {
             case 0:

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.mlkit_entity_extraction;
 
-final class LevelVerifier2 implements StateValidator {
-    static final StateValidator INSTANCE = new LevelVerifier2();
+final class EntityTypeVerifier implements zzbxo {
+    static final zzbxo INSTANCE = new EntityTypeVerifier();
 
-    private LevelVerifier2() {
+    private EntityTypeVerifier() {
     }
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean zza(int value) {
         boolean result;
         switch (value) {
             case 0:

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.mlkit_entity_extraction;
 
-final class KindVerifier2 implements StateValidator {
-    static final StateValidator INSTANCE = new KindVerifier2();
+final class LevelVerifier2 implements zzbxo {
+    static final zzbxo INSTANCE = new LevelVerifier2();
 
-    private KindVerifier2() {
+    private LevelVerifier2() {
     }
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean zza(int value) {
         boolean result;
         switch (value) {
             case 0:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.mlkit_entity_extraction;
 
-final class EventTypeFilter implements EnumVerifier {
-  static final EnumVerifier EVENT_FILTER = new EventTypeFilter();
+final class EventTypeFilter implements zzbxo {
+  static final zzbxo EVENT_FILTER = new EventTypeFilter();
   private EventTypeFilter() {}
 
   @Override
-  public final boolean isInRange(int number) {
+  public final boolean zza(int number) {
     return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
   }
 }
