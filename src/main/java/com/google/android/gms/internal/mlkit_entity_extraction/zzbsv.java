@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.mlkit_entity_extraction;
 
-import transport.BytesTransformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Identity transform: the payload is already bytes.
  */
-public final class zzbsy implements BytesTransformer {
+public final class zzbsv implements Transformer {
 
   @Override
   public final Object apply(Object obj) {

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.mlkit_entity_extraction;
 
 import com.google.firebase.inject.Provider;
 
-import transport.BytesTransformer;
-import transport.PayloadEncoding;
-import transport.TransportSource;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 public final class zzbsx implements Provider {
-  public final TransportSource zza;
+  public final TransportFactory zza;
 
-  public zzbsx(TransportSource transportFactory) {
+  public zzbsx(TransportFactory transportFactory) {
     this.zza = transportFactory;
   }
 
@@ -19,8 +19,8 @@ public final class zzbsx implements Provider {
   @Override
   public final Object get() {
     String transport = "FIREBASE_ML_SDK";
-    PayloadEncoding extension = PayloadEncoding.of("proto");
-    BytesTransformer transformer = new zzbsy();
+    Encoding extension = Encoding.of("proto");
+    Transformer transformer = new zzbsy();
     return zza.getTransport(transport, byte[].class, extension, transformer);
   }
 

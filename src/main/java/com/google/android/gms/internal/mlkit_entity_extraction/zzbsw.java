@@ -2,14 +2,14 @@ package com.google.android.gms.internal.mlkit_entity_extraction;
 
 import com.google.firebase.inject.Provider;
 
-import transport.BytesTransformer;
-import transport.PayloadEncoding;
-import transport.TransportSource;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 public final class zzbsw implements Provider {
-  public final TransportSource zza;
+  public final TransportFactory zza;
 
-  public zzbsw(TransportSource transportFactory) {
+  public zzbsw(TransportFactory transportFactory) {
     this.zza = transportFactory;
   }
 
@@ -19,8 +19,8 @@ public final class zzbsw implements Provider {
   @Override
   public final Object get() {
     String transport = "FIREBASE_ML_SDK";
-    PayloadEncoding extension = PayloadEncoding.of("json");
-    BytesTransformer transformer = new zzbsv();
+    Encoding extension = Encoding.of("json");
+    Transformer transformer = new zzbsv();
     return zza.getTransport(transport, byte[].class, extension, transformer);
   }
 
