@@ -12,22 +12,17 @@ import java.util.Map;
 public class CallInvite implements Parcelable {
   public enum State { PENDING, ACCEPTED, REJECTED }
 
-  /** The state of each invite by call SID: copies of an invite (through intents) share it. */
-  private static final Map<String, State> STATES = new HashMap<>();
-
   private final String callSid;
   private final String from;
   private final String to;
   private final Map<String, String> customParameters;
+  private State state = State.PENDING;
 
   CallInvite(String callSid, String from, String to, Map<String, String> customParameters) {
     this.callSid = callSid;
     this.from = from;
     this.to = to;
     this.customParameters = customParameters;
-    synchronized (STATES) {
-      STATES.putIfAbsent(callSid, State.PENDING);
-    }
   }
 
   public String getCallSid() {
@@ -47,29 +42,23 @@ public class CallInvite implements Parcelable {
   }
 
   public State getState() {
-    synchronized (STATES) {
-      return STATES.get(callSid);
-    }
+    return state;
   }
 
   /** Answers the invite: the call connects, unless the invite was already answered or rejected. */
   public Call accept(Context context, AcceptOptions options, Call.Listener listener) {
     Call call = new Call(callSid, from, to, listener);
-    synchronized (STATES) {
-      if (STATES.get(callSid) != State.PENDING) {
-        throw new IllegalStateException("The invite " + callSid + " is " + STATES.get(callSid));
-      }
-      STATES.put(callSid, State.ACCEPTED);
+    if (state != State.PENDING) {
+      throw new IllegalStateException("The invite " + callSid + " is " + state);
     }
+    state = State.ACCEPTED;
     call.answered();
     return call;
   }
 
   public void reject(Context context) {
-    synchronized (STATES) {
-      if (STATES.get(callSid) == State.PENDING) {
-        STATES.put(callSid, State.REJECTED);
-      }
+    if (state == State.PENDING) {
+      state = State.REJECTED;
     }
   }
 

@@ -351,9 +351,9 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
     private fun handleIncomingMessage(call: MethodCall, result: Result) {
         // Uses the epoch millis truncated to Int as the notification id, so two messages handled
-        // in the same millisecond share an id and the second notification replaces the first. The
-        // same id is captured by both listener callbacks below, so a cancel removes exactly the
-        // notification this message posted.
+        // in the same millisecond share an id and the second notification replaces the first. A
+        // cancel comes in a message of its own: the invite's notification goes with its
+        // connection (IncomingCallConnection).
         val notificationId = (System.currentTimeMillis()).toInt()
         val args = call.arguments() as HashMap<String, Any>
         val remoteMessage = args["remoteMessage"] as Map<String, String?>

@@ -4,24 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import com.norvilin.app.MainActivity;
 import android.telecom.TelecomManager;
 import android.util.Base64;
 import com.norvilin.twilio_voice.twilio_android.CallNotificationService;
 import com.twilio.voice.Call;
 import console.DartConsole;
 import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 /** The phone the voice tests run on: the user has granted the call permissions; the app starts afresh. */
-final class VoiceDevice {
-  static final String TOKEN = token(4102444800L);
+public final class VoiceDevice {
+  public static final String TOKEN = token(4102444800L);
 
   private VoiceDevice() {
   }
 
   /** Starts the app as on a phone whose user granted the call permissions, listening to the call events. */
-  static DartConsole start() {
+  public static DartConsole start() {
+    return start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+  }
+
+  /** Starts the app from intent. */
+  public static DartConsole start(Intent intent) {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
         Manifest.permission.FOREGROUND_SERVICE_MICROPHONE, Manifest.permission.MANAGE_OWN_CALLS);
@@ -31,13 +39,13 @@ final class VoiceDevice {
     // One process runs every test: the singletons would keep an earlier test's application.
     clear(TwilioVoicePlugin.class, "instance");
     clear(CallNotificationService.class, "instance");
-    DartConsole dart = DartConsole.start(System.out);
+    DartConsole dart = new DartConsole(Robolectric.buildActivity(MainActivity.class, intent).setup().get(), System.out);
     dart.listen("twilio_voice/call");
     return dart;
   }
 
   /** An access token of the voice service for user alice, expiring at exp (seconds). */
-  static String token(long exp) {
+  public static String token(long exp) {
     String payload = "{\"grants\":{\"identity\":\"alice\",\"voice\":{}},\"exp\":" + exp + "}";
     int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
     return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(), flags) + "."
@@ -45,7 +53,7 @@ final class VoiceDevice {
   }
 
   /** The SDK's call behind the plugin's current call. */
-  static Call sdkCall() throws Exception {
+  public static Call sdkCall() throws Exception {
     Object manager = TwilioVoicePlugin.Companion.getInstance(RuntimeEnvironment.getApplication()).getCurrentCall()
         .getCallManager();
     Field field = manager.getClass().getDeclaredField("activeCall");

@@ -2,6 +2,7 @@ package com.norvilin.twilio_voice.twilio_android
 
 import android.Manifest
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
+import com.twilio.voice.CallInvite
+import app.voice.TwilioVoicePlugin
 import androidx.core.app.ActivityCompat as PermissionCompat
 import databinding.InboundCallBinding
 import app.call2.InboundCallViewModel
@@ -50,6 +53,7 @@ class InboundCallActivity : AppCompatActivity() {
 
   private lateinit var binding: InboundCallBinding
   private lateinit var viewModel: InboundCallViewModel
+  private var notificationId = 0
 
   /**
    * Finishes the activity and removes its task after a short delay.
@@ -105,6 +109,43 @@ class InboundCallActivity : AppCompatActivity() {
         scheduleFinish()
       }
     })
+    showCall(intent)
+  }
+
+  /**
+   * Takes the invite the notification's intent carries (else the plugin's pending one). ACTION_ACCEPT, the
+   * notification's answer button, answers it at once; otherwise the screen shows the caller with answer and decline.
+   */
+  private fun showCall(intent: Intent) {
+    val plugin = TwilioVoicePlugin.factory.getInstance(applicationContext)
+    val bundle = intent.getBundleExtra("INCOMING_CALL_INVITE_BUNDLE")
+    bundle?.classLoader = CallInvite::class.java.classLoader
+    val invite = bundle?.getParcelable<CallInvite>("INCOMING_CALL_INVITE") ?: plugin.getPendingInvite()
+    val call = plugin.getCurrentCall() ?: return
+    notificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 0)
+    viewModel.storeCallInvite(invite, notificationId, call)
+    binding.callerName.text = viewModel.getCallerName()
+    binding.acceptButton.setOnClickListener { accept() }
+    binding.declineButton.setOnClickListener { decline() }
+    if (intent.action == "ACTION_ACCEPT") {
+      accept()
+    }
+  }
+
+  private fun accept() {
+    cancelNotification()
+    viewModel.acceptCall()
+    scheduleFinish()
+  }
+
+  private fun decline() {
+    cancelNotification()
+    viewModel.rejectCall(applicationContext)
+    scheduleFinish()
+  }
+
+  private fun cancelNotification() {
+    (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
   }
 
   private fun requestPermissionsIfNeeded() {
@@ -171,6 +212,8 @@ class InboundCallActivity : AppCompatActivity() {
       // Sent to an existing instance to close the call screen without creating a new one.
       if ("KILL_INBOUND_ACTIVITY" == intent.action) {
         scheduleFinish()
+      } else {
+        showCall(intent)
       }
     }
   }

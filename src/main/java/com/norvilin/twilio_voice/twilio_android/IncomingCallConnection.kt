@@ -2,6 +2,7 @@ package com.norvilin.twilio_voice.twilio_android
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import app.call2.CallConnection
 import app.voice.TwilioVoicePlugin
 
@@ -14,19 +15,26 @@ class IncomingCallConnection(context: Context, private val notificationId: Int, 
 
     override fun onAnswer() {
         super.onAnswer()
-        val plugin = TwilioVoicePlugin.factory.getInstance(appContext)
-        val invite = plugin.getPendingInvite()
-        cancelNotification()
-        if (invite != null) {
-            plugin.getCurrentCall()?.acceptCall(invite)
-        }
+        appContext.startService(inviteIntent(InboundCallAcceptanceService::class.java, "ACTION_ACCEPT"))
     }
 
     override fun onReject() {
         super.onReject()
-        cancelNotification()
-        TwilioVoicePlugin.factory.getInstance(appContext).getPendingInvite()?.reject(appContext)
-        CallDisconnector.disconnect(appContext, 6)
+        appContext.startService(inviteIntent(InboundCallRejectionService::class.java, "ACTION_REJECT"))
+    }
+
+    /** A call that ends before it is answered (cancelled, rejected) takes its notification along. */
+    override fun onStateChanged(state: Int) {
+        super.onStateChanged(state)
+        if (state == STATE_DISCONNECTED) {
+            cancelNotification()
+        }
+    }
+
+    private fun inviteIntent(service: Class<*>, action: String): Intent {
+        return Intent(appContext, service).setAction(action)
+            .putExtra("INCOMING_CALL_INVITE", TwilioVoicePlugin.factory.getInstance(appContext).getPendingInvite())
+            .putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
     }
 
     private fun cancelNotification() {
