@@ -1,10 +1,10 @@
 package app.voice
 
 import app.call.ActiveCallData
-import io.flutter.plugin.common.EventChannel.EventSink as b_2
+import io.flutter.plugin.common.EventChannel.EventSink
 
 internal open class CallEventBridge {
-    var listener: b_2? = null
+    var listener: EventSink? = null
 
     /**
      * Unlike sendEvent, this event is not stored as pending.

@@ -14,7 +14,7 @@ import app.call2.CallAudioRoute as AudioDevice
 import app.call2.CallConnection
 import app.call2.NotificationPermissions
 import com.norvilin.twilio_voice.twilio_android.CallDisconnector
-import com.norvilin.twilio_voice.twilio_android.CallNotificationService as CallNotificationHelper
+import com.norvilin.twilio_voice.twilio_android.CallNotificationService
 import com.norvilin.twilio_voice.twilio_android.HLCallConnectionService
 import com.twilio.voice.CallException
 import com.twilio.voice.CallInvite
@@ -111,7 +111,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
     private fun showNotification(callInvite: CallInvite, notificationId: Int) {
         val notification =
-            CallNotificationHelper.getInstance(context).createIncomingNotification(notificationId, callInvite)
+            CallNotificationService.getInstance(context).createIncomingNotification(notificationId, callInvite)
 
         val notificationManager = getNotificationManager(context)
         notificationManager.notify(notificationId, notification)
@@ -439,8 +439,8 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
         // Notification setup is done here rather than in the constructor, so building an
         // incoming-call notification before any activity has attached depends on
-        // CallNotificationHelper having been initialized elsewhere.
-        CallNotificationHelper.init(context)
+        // CallNotificationService having been initialized elsewhere.
+        CallNotificationService.init(context)
     }
 
     private fun isDrawableResource(context: Context, name: String): Boolean {

@@ -2,10 +2,10 @@ package app.voice
 
 import com.twilio.voice.CallException
 import com.twilio.voice.VoiceException
-import io.flutter.plugin.common.EventChannel.EventSink as b_2
+import io.flutter.plugin.common.EventChannel.EventSink
 
 open class VoiceEventSender {
-    var listener: b_2? = null
+    var listener: EventSink? = null
 
     /**
      * Null input gives null, not an empty map, so the event carries a null error.
