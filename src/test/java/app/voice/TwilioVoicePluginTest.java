@@ -4,16 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.ParcelUuid;
+import android.telecom.CallEndpoint;
+import app.call2.CallConnection;
+import com.norvilin.twilio_voice.twilio_android.CallHangupService;
+import com.norvilin.twilio_voice.twilio_android.HLCallConnectionService;
+import com.norvilin.twilio_voice.twilio_android.OnGoingCallService;
+import com.twilio.voice.Call;
 import console.DartConsole;
 import io.flutter.plugin.common.FlutterException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.EnumSet;
 import java.util.Map;
+import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwilioVoicePluginTest {
@@ -71,8 +87,8 @@ public class TwilioVoicePluginTest {
     } catch (FlutterException e) {
       assertEquals("REQUIRED_CONNECT_PARAMS_MISSING", e.code);
     }
-    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-        .denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
+    shadowOf(RuntimeEnvironment.getApplication())
+        .denyPermissions(Manifest.permission.READ_PHONE_STATE);
     try {
       makeCall(VoiceDevice.TOKEN);
       fail();
@@ -115,6 +131,21 @@ public class TwilioVoicePluginTest {
   }
 
   @Test
+  public void theOngoingCallNotificationHangsUp() throws Exception {
+    makeCall(VoiceDevice.TOKEN);
+    Intent started =
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    Service service = Robolectric.buildService(
+        OnGoingCallService.class, started).create().startCommand(0, 1).get();
+    Notification notification = shadowOf(service).getLastForegroundNotification();
+    Robolectric.buildService(CallHangupService.class,
+        shadowOf(notification.actions[0].actionIntent).getSavedIntent()).create()
+        .startCommand(0, 1);
+    dart.idle(50);
+    assertEquals("disconnected", lastEvent().get("name"));
+  }
+
+  @Test
   public void getActiveCallDataDescribesTheCall() throws Exception {
     String sid = makeCall(VoiceDevice.TOKEN);
     Map<?, ?> data = (Map<?, ?>) dart.call("twilio_voice", "getActiveCallData", null);
@@ -127,7 +158,7 @@ public class TwilioVoicePluginTest {
     makeCall(VoiceDevice.TOKEN);
     VoiceDevice.sdkCall().networkLost();
     VoiceDevice.sdkCall().networkRestored();
-    VoiceDevice.sdkCall().qualityChanged(java.util.EnumSet.of(com.twilio.voice.Call.CallQualityWarning.WARN_HIGH_RTT));
+    VoiceDevice.sdkCall().qualityChanged(EnumSet.of(Call.CallQualityWarning.WARN_HIGH_RTT));
     dart.idle(50);
     assertEquals(List.of("high-rtt"), ((Map<?, ?>) lastEvent().get("data")).get("warnings"));
     VoiceDevice.sdkCall().remoteHangup();
@@ -139,12 +170,12 @@ public class TwilioVoicePluginTest {
   /** Telecom tells the call's connection which audio routes there are: Dart sees them and switches among them. */
   private void telecomOffersEarpieceAndSpeaker() throws Exception {
     makeCall(VoiceDevice.TOKEN);
-    app.call2.CallConnection connection =
-        com.norvilin.twilio_voice.twilio_android.HLCallConnectionService.Companion.getCurrentConnection();
-    android.telecom.CallEndpoint earpiece = new android.telecom.CallEndpoint("Earpiece",
-        android.telecom.CallEndpoint.TYPE_EARPIECE, new android.os.ParcelUuid(java.util.UUID.randomUUID()));
-    connection.onAvailableCallEndpointsChanged(new ArrayList<>(List.of(earpiece, new android.telecom.CallEndpoint(
-        "Speaker", android.telecom.CallEndpoint.TYPE_SPEAKER, new android.os.ParcelUuid(java.util.UUID.randomUUID())))));
+    CallConnection connection =
+        HLCallConnectionService.Companion.getCurrentConnection();
+    CallEndpoint earpiece = new CallEndpoint("Earpiece",
+        CallEndpoint.TYPE_EARPIECE, new ParcelUuid(UUID.randomUUID()));
+    connection.onAvailableCallEndpointsChanged(new ArrayList<>(List.of(earpiece, new CallEndpoint(
+        "Speaker", CallEndpoint.TYPE_SPEAKER, new ParcelUuid(UUID.randomUUID())))));
     connection.onCallEndpointChanged(earpiece);
   }
 

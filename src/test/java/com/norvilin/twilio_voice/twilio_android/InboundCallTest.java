@@ -90,6 +90,33 @@ public class InboundCallTest {
   }
 
   @Test
+  public void declineFromTheNotificationRejectsTheInvite() throws Exception {
+    push("twilio.voice.call");
+    PendingIntent decline = null;
+    for (Notification.Action action : notification().actions) {
+      if ("ACTION_REJECT".equals(shadowOf(action.actionIntent).getSavedIntent().getAction())) {
+        decline = action.actionIntent;
+      }
+    }
+    Robolectric.buildService(InboundCallRejectionService.class, shadowOf(decline).getSavedIntent()).create()
+        .startCommand(0, 1);
+    assertEquals(CallInvite.State.REJECTED, invite().getState());
+    assertNull(HLCallConnectionService.Companion.getCurrentConnection());
+    assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  public void telecomAnswersThroughTheAcceptanceService() throws Exception {
+    push("twilio.voice.call");
+    HLCallConnectionService.Companion.getCurrentConnection().onAnswer();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    Robolectric.buildService(InboundCallAcceptanceService.class, started).create().startCommand(0, 1);
+    dart.idle(50);
+    assertEquals(CallInvite.State.ACCEPTED, invite().getState());
+    assertEquals("newInboundCall", lastIntentEvent().get("name"));
+  }
+
+  @Test
   public void acceptOnTheScreenAnswersTheCall() throws Exception {
     push("twilio.voice.call");
     InboundCallActivity activity = screen(notification().fullScreenIntent).get();
