@@ -12,6 +12,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.ParcelUuid;
 import android.telecom.CallEndpoint;
+import android.telecom.TelecomManager;
 import app.call2.CallConnection;
 import com.norvilin.twilio_voice.twilio_android.CallHangupService;
 import com.norvilin.twilio_voice.twilio_android.HLCallConnectionService;
@@ -86,6 +87,13 @@ public class TwilioVoicePluginTest {
       fail();
     } catch (FlutterException e) {
       assertEquals("REQUIRED_CONNECT_PARAMS_MISSING", e.code);
+    }
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class)).setIsInCall(true);
+    try {
+      makeCall(VoiceDevice.TOKEN);
+      fail();
+    } catch (FlutterException e) {
+      assertEquals("DEVICE_ALREADY_ON_A_CALL", e.code);
     }
     shadowOf(RuntimeEnvironment.getApplication())
         .denyPermissions(Manifest.permission.READ_PHONE_STATE);
