@@ -8,8 +8,14 @@
 //   answer CHANNEL [REPLY]       from now on, answers the app's messages on CHANNEL with REPLY
 //   codec PREFIX CLASS           channels whose names start with PREFIX use the MessageCodec CLASS (no-argument)
 //   wait MILLISECONDS            lets the app run for that long
+//   phone                        the phone's user grants the permissions the app asks, and Telecom takes calls
 package console;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.telecom.TelecomManager;
 import com.norvilin.app.MainActivity;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -43,7 +49,10 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 public class DartConsole {
   /** What a method call answers when the app has no implementation for it. */
@@ -173,6 +182,20 @@ public class DartConsole {
     return codec;
   }
 
+  /** The phone's user grants every permission the manifest asks for; Telecom lets the app place and take calls. */
+  public static void phone() {
+    Application app = RuntimeEnvironment.getApplication();
+    try {
+      shadowOf(app).grantPermissions(app.getPackageManager()
+          .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+    telecom.setIsOutgoingCallPermitted(true);
+    telecom.setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+  }
+
   /** Plays a file of commands, printing what each one brings back. */
   @SuppressWarnings("unchecked")
   public void play(Reader script) throws Exception {
@@ -202,6 +225,9 @@ public class DartConsole {
             break;
           case "codec":
             codec(words[1], (MessageCodec<Object>) Class.forName(words[2]).getDeclaredConstructor().newInstance());
+            break;
+          case "phone":
+            phone();
             break;
           case "wait":
             idle(Long.parseLong(words[1]));
@@ -270,6 +296,7 @@ public class DartConsole {
 
   /** Robolectric runs the app only inside a test runner: the console's whole run is this one test. */
   @RunWith(RobolectricTestRunner.class)
+  @Config(shadows = IncomingCallTelecom.class)
   public static class Play {
     @Test
     public void play() throws Exception {

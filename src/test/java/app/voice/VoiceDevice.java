@@ -1,12 +1,7 @@
 package app.voice;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import com.norvilin.app.MainActivity;
-import android.telecom.TelecomManager;
 import android.util.Base64;
 import com.norvilin.twilio_voice.twilio_android.CallNotificationService;
 import com.twilio.voice.Call;
@@ -14,7 +9,6 @@ import console.DartConsole;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTelecomManager;
 
 /** The phone the voice tests run on: the user has granted the call permissions; the app starts afresh. */
 public final class VoiceDevice {
@@ -30,12 +24,7 @@ public final class VoiceDevice {
 
   /** Starts the app from intent. */
   public static DartConsole start(Intent intent) {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.FOREGROUND_SERVICE_MICROPHONE, Manifest.permission.MANAGE_OWN_CALLS);
-    ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
-    telecom.setIsOutgoingCallPermitted(true);
-    telecom.setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+    DartConsole.phone();
     // One process runs every test: the singletons would keep an earlier test's application.
     clear(TwilioVoicePlugin.class, "instance");
     clear(CallNotificationService.class, "instance");

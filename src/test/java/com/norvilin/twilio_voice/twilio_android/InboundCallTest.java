@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = app.voice.IncomingCallTelecom.class)
+@org.robolectric.annotation.Config(shadows = console.IncomingCallTelecom.class)
 public class InboundCallTest {
   private DartConsole dart;
   private NotificationManager notifications;

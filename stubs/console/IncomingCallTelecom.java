@@ -1,4 +1,5 @@
-package app.voice;
+// Stand-in for the phone's Telecom service under Robolectric, whose own leaves out isIncomingCallPermitted.
+package console;
 
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
