@@ -11,7 +11,7 @@ public interface ByteConvertible {
         @NotNull
         public static String toBcdString(@NotNull ByteConvertible convertible) {
             // Encodes whatever toByteArray returns at the time of the call.
-            return BcdCodec.encode(convertible.toByteArray());
+            return BcdCodec.toHex(convertible.toByteArray());
         }
     }
 

@@ -34,7 +34,7 @@ public final class PreferenceStore implements KeyValueStore {
 		super();
 		// Every instance shares this one preferences file.
 		this.prefsName = "SHARED_PREFS_MPOS_SDK";
-		this.preferences$delegate = LazyKt.lazy(new PreferenceStore$preferences$2(this, context));
+		this.preferences$delegate = LazyKt.lazy(() -> context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE));
 	}
 
 	private SharedPreferences getPreferences() {

@@ -58,7 +58,7 @@ public final class BcdCodec {
         int initialCapacity = bytes.length * 2;
         StringBuilder builder = new StringBuilder(initialCapacity);
         for (byte b : bytes) {
-            builder.append(Hex.byteToHex(b));
+            builder.append(com.s.util.ByteUtilsKt.toHex(b));
         }
         return builder.toString();
     }

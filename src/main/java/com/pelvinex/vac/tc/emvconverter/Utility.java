@@ -70,7 +70,7 @@ public class Utility {
     }
 
     public static String getSignatureDigest(String aidData) throws Exception {
-        return (printHexBinary(MessageDigest.getInstance("SHA-1").digest(Utils.hexToByteArray(aidData))));
+        return (printHexBinary(MessageDigest.getInstance("SHA-1").digest(parseHexBinary(aidData))));
     }
 
     /**
