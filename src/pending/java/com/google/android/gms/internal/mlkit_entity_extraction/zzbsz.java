@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.inject.Provider;
 
-import com.google.android.datatransport.cct.CCTDestination;
-import com.google.android.datatransport.runtime.TransportRuntime;
-import com.google.android.datatransport.Transport;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.Event;
-import com.google.android.datatransport.TransportFactory;
+import destination.DefaultDestination;
+import runtime.TransportBackend;
+import transport.EventTransport;
+import transport.PayloadEncoding;
+import transport.TransportEvent;
+import transport.TransportSource;
 
 /**
  * Sends events through the data transport; the transports are lazy, so they are created on first
@@ -26,14 +26,14 @@ public final class zzbsz implements zzbsk {
 
   public zzbsz(Context appContext, zzbsm options) {
     this.zzc = options;
-    CCTDestination cctDestination = CCTDestination.INSTANCE;
+    DefaultDestination cctDestination = DefaultDestination.INSTANCE;
 
-    TransportRuntime.initialize(appContext);
-    final TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(cctDestination);
+    TransportBackend.initialize(appContext);
+    final TransportSource transportFactory = TransportBackend.getInstance().newFactory(cctDestination);
 
     // The JSON transport exists only when the destination accepts JSON; otherwise type-0 events
     // are dropped.
-    if (cctDestination.getSupportedEncodings().contains(Encoding.of("json"))) {
+    if (cctDestination.getSupportedEncodings().contains(PayloadEncoding.of("json"))) {
       zza = new Lazy(new zzbsw(transportFactory));
     } else {
       zza = null;
@@ -42,8 +42,8 @@ public final class zzbsz implements zzbsk {
     zzb = new Lazy(new zzbsx(transportFactory));
   }
 
-  public static Event zzb(zzbsm options, zzbsu logEvent) {
-    return Event.ofData(logEvent.zzb(options.zza(), false));
+  public static TransportEvent zzb(zzbsm options, zzbsu logEvent) {
+    return TransportEvent.withData(logEvent.zzb(options.zza(), false));
   }
 
   @Override
@@ -52,14 +52,14 @@ public final class zzbsz implements zzbsk {
     // Event type 0 selects JSON; any other value selects proto.
     if (options.zza() == 0) {
       if (zza != null) {
-        Transport transport = (Transport) zza.get();
-        Event event = zzb(options, logEvent);
+        EventTransport transport = (EventTransport) zza.get();
+        TransportEvent event = zzb(options, logEvent);
         transport.send(event);
       }
       return;
     }
-    Transport transport = (Transport) zzb.get();
-    Event event = zzb(options, logEvent);
+    EventTransport transport = (EventTransport) zzb.get();
+    TransportEvent event = zzb(options, logEvent);
     transport.send(event);
   }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the coroutine job that owns some work.
  */
-public interface JobHolder {
+public interface JobProvider {
 
     @NotNull
     public Job getJob();

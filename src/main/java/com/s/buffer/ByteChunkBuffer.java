@@ -1,7 +1,7 @@
 package com.s.buffer;
 
-import com.s.binary.ByteConvertible;
-import com.s.binary.Clearable;
+import com.s.dq.ByteConvertible;
+import com.s.dq.Clearable;
 
 import java.util.ArrayList;
 import java.util.List;
