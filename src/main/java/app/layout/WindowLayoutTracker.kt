@@ -1,9 +1,9 @@
 package app.layout
 
 import android.content.Context
-import androidx.window.layout.g_2
+import androidx.window.layout.WindowLayoutInfo as g_2
 import java.util.concurrent.Executor
-import util.Consumer
+import androidx.core.util.Consumer
 
 /**
  * Layout updates reach the callback on the given executor; the value passed may be null.
