@@ -12,7 +12,7 @@ public final class zzum implements zzcei {
     @Override
     public final Object zzb() {
         Executor executor = this.zza.zza();
-        zzceh.zza(executor);
+        dagger.internal.Preconditions.checkNotNull(executor);
         return executor;
     }
 }

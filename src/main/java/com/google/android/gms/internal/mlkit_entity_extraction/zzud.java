@@ -19,7 +19,7 @@ public final class zzud implements zzcei {
      */
     public static Context zzc(zzuc holder) {
         Context context = holder.zza();
-        zzceh.zza(context);
+        dagger.internal.Preconditions.checkNotNull(context);
         return context;
     }
 
