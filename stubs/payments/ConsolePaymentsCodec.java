@@ -2,8 +2,9 @@
 // Dart builds the Pigeon data classes itself; a console file writes them as JSON objects, which this codec sends as
 // those classes ({"discoveryMethod": "BLUETOOTH", "simulated": true} is a DiscoverConfig, {"skipTipping": b} a
 // CollectConfiguration). Made by `codec dev.flutter.pigeon.ghl_payments. payments.ConsolePaymentsCodec`, it also
-// plays the merchant backend: it starts the payment API server stand-in and issues the connection token
-// "pst_test_console" that a console file answers fetchConnectionToken with.
+// plays the merchant backend: it starts the payment API server stand-in, issues the connection token
+// "pst_test_console" that a console file answers fetchConnectionToken with, and creates the payment intent
+// pi_console (client secret "pi_console_secret_console", 1500 myr).
 package payments;
 
 import com.norvilin.payments.CollectConfiguration;
@@ -27,6 +28,7 @@ public class ConsolePaymentsCodec extends GHLMessageCodec {
           throw new UncheckedIOException(e);
         }
         server.issueConnectionToken("pst_test_console");
+        server.createPaymentIntent("pi_console", "pi_console_secret_console", 1500, "myr");
       }
     }
   }

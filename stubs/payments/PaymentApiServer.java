@@ -1,7 +1,8 @@
 // Stand-in for the payment API server that the terminal SDK (com.stripe.stripeterminal) calls: an HTTP server on
-// 127.0.0.1 (okhttp's MockWebServer with a dispatcher) that keeps what it is sent (connection tokens, readers) and
-// answers the SDK's calls from them. start() points the SDK's base URL setting (stripe.terminal.api.url) at it.
-// The merchant backend's side (issuing connection tokens) is the method issueConnectionToken.
+// 127.0.0.1 (okhttp's MockWebServer with a dispatcher) that keeps what it is sent (connection tokens, readers,
+// payment intents) and answers the SDK's calls from them (reader activation; retrieving, confirming and canceling
+// payment intents). start() points the SDK's base URL setting (stripe.terminal.api.url) at it.
+// The merchant backend's side is issueConnectionToken and createPaymentIntent.
 package payments;
 
 import java.io.IOException;
@@ -29,6 +30,10 @@ public class PaymentApiServer extends Dispatcher {
   private final Set<String> connectionTokens = ConcurrentHashMap.newKeySet();
   /** Activated readers by id. */
   public final Map<String, JSONObject> readers = new ConcurrentHashMap<>();
+  /** Payment intents by id. */
+  public final Map<String, JSONObject> paymentIntents = new ConcurrentHashMap<>();
+  /** Confirmations by idempotency key: a retried confirm answers what the first one did. */
+  private final Map<String, JSONObject> confirmations = new ConcurrentHashMap<>();
 
   /** Starts the server on 127.0.0.1 and points the SDK at it. */
   public PaymentApiServer start() throws IOException {
@@ -53,6 +58,40 @@ public class PaymentApiServer extends Dispatcher {
     return secret;
   }
 
+  /** What the merchant backend does before a payment: creates the intent; the app gets its client_secret. */
+  public synchronized JSONObject createPaymentIntent(long amount, String currency) {
+    try {
+      return newPaymentIntent(amount, currency);
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The same, with the id and client secret chosen (for console files, which cannot read them back). */
+  public synchronized JSONObject createPaymentIntent(String id, String clientSecret, long amount, String currency) {
+    try {
+      return newPaymentIntent(id, clientSecret, amount, currency);
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private JSONObject newPaymentIntent(long amount, String currency) throws JSONException {
+    String id = "pi_" + ids.incrementAndGet();
+    return newPaymentIntent(id, id + "_secret_" + Long.toHexString(Double.doubleToLongBits(Math.random())), amount, currency);
+  }
+
+  private JSONObject newPaymentIntent(String id, String clientSecret, long amount, String currency) throws JSONException {
+    JSONObject intent = new JSONObject();
+    intent.put("id", id);
+    intent.put("client_secret", clientSecret);
+    intent.put("amount", amount);
+    intent.put("currency", currency);
+    intent.put("status", "requires_payment_method");
+    paymentIntents.put(id, intent);
+    return intent;
+  }
+
   @Override
   public MockResponse dispatch(RecordedRequest request) {
     String path = request.getRequestUrl().encodedPath();
@@ -64,6 +103,29 @@ public class PaymentApiServer extends Dispatcher {
     try {
       if ("POST".equals(request.getMethod()) && path.equals("/v1/terminal/readers/activate")) {
         return activateReader(form);
+      }
+      if ("POST".equals(request.getMethod()) && path.equals("/v1/payment_intents")) {
+        return json(200, newPaymentIntent(Long.parseLong(form.getOrDefault("amount", "0")), form.get("currency")));
+      }
+      if (path.startsWith("/v1/payment_intents/")) {
+        String[] parts = path.substring("/v1/payment_intents/".length()).split("/");
+        JSONObject intent = paymentIntents.get(parts[0]);
+        if (intent == null) {
+          return error(404, "No such payment_intent: '" + parts[0] + "'");
+        }
+        synchronized (intent) {
+          if ("GET".equals(request.getMethod()) && parts.length == 1) {
+            String secret = request.getRequestUrl().queryParameter("client_secret");
+            return intent.getString("client_secret").equals(secret) ? json(200, intent)
+                : error(404, "No such payment_intent: '" + parts[0] + "'");
+          }
+          if (parts.length == 2 && parts[1].equals("confirm")) {
+            return confirm(intent, form, request.getHeader("Idempotency-Key"));
+          }
+          if (parts.length == 2 && parts[1].equals("cancel")) {
+            return cancel(intent);
+          }
+        }
       }
     } catch (JSONException e) {
       return error(500, e.getMessage());
@@ -95,6 +157,40 @@ public class PaymentApiServer extends Dispatcher {
     reader.put("session_token", "sess_" + ids.incrementAndGet());
     readers.put(reader.getString("id"), reader);
     return json(200, reader);
+  }
+
+  /** Pays the intent with the card the reader read; a retried confirm with the same key answers the same. */
+  private MockResponse confirm(JSONObject intent, Map<String, String> form, String idempotencyKey) throws JSONException {
+    if (idempotencyKey != null && confirmations.containsKey(idempotencyKey)) {
+      return json(200, confirmations.get(idempotencyKey));
+    }
+    String status = intent.getString("status");
+    if (!status.equals("requires_payment_method") && !status.equals("requires_confirmation")) {
+      return error(400, "This PaymentIntent's status is " + status + " and cannot be confirmed");
+    }
+    String type = form.get("payment_method_data[type]");
+    if (!"card_present".equals(type)) {
+      return error(400, "A payment method is required to confirm this PaymentIntent");
+    }
+    JSONObject card = new JSONObject();
+    card.put("brand", form.get("payment_method_data[card_present][brand]"));
+    card.put("last4", form.get("payment_method_data[card_present][last4]"));
+    card.put("read_method", form.get("payment_method_data[card_present][read_method]"));
+    intent.put("payment_method", "pm_" + ids.incrementAndGet());
+    intent.put("payment_method_details", new JSONObject().put("card_present", card));
+    intent.put("status", "succeeded");
+    if (idempotencyKey != null) {
+      confirmations.put(idempotencyKey, intent);
+    }
+    return json(200, intent);
+  }
+
+  private MockResponse cancel(JSONObject intent) throws JSONException {
+    if (intent.getString("status").equals("succeeded")) {
+      return error(400, "This PaymentIntent's status is succeeded and cannot be canceled");
+    }
+    intent.put("status", "canceled");
+    return json(200, intent);
   }
 
   private static Map<String, String> form(String body) {

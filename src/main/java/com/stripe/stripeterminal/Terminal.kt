@@ -5,10 +5,13 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.util.Log
+import com.stripe.cancelintent.CancelIntentManager
 import com.stripe.core.device.BuildValues
 import com.stripe.core.device.DefaultHardwareManufacturerFactory
 import com.stripe.discoverreaders.EnsureSingleDiscoverOperation
+import com.stripe.jvmcore.featureflag.ReaderFeatureFlagsProvider
 import com.stripe.logging.terminal.log.TraceManager
+import com.stripe.loggingmodels.ComponentHealthLogger
 import com.stripe.offlinemode.helpers.OnlineOnlySessionManager
 import com.stripe.stripeterminal.dagger.StubSimpleLogger
 import com.stripe.stripeterminal.external.callable.Callback
@@ -18,7 +21,8 @@ import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.TerminalListener
-import com.stripe.stripeterminal.external.models.CollectConfiguration
+import com.stripe.stripeterminal.external.models.CollectPaymentIntentConfiguration
+import com.stripe.stripeterminal.external.models.ConfirmPaymentIntentConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.DeviceType
@@ -42,6 +46,9 @@ import com.stripe.stripeterminal.internal.common.terminalsession.DefaultReaderSe
 import com.stripe.stripeterminal.internal.common.terminalsession.DefaultTerminalSessionRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExecutor
+import com.stripe.stripeterminal.internal.common.terminalsession.UpdatePaymentIntentParamRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.DefaultPaymentIntentOperationFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.RetrievePaymentIntentOperation
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperation
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperationFactory
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.DefaultActivationBackend
@@ -57,6 +64,7 @@ import com.stripe.stripeterminal.log.LogLevel
 import com.stripe.terminal.tokenrepositories.SessionTokenRepository
 import com.stripe.transaction.ChargeAttemptManager
 import com.stripe.transaction.DefaultTransactionRepository
+import com.stripe.transaction.SettingsRepository
 import java.util.Date
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -79,13 +87,16 @@ class Terminal private constructor(
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val statusManager = TerminalStatusManager(terminalListener)
     private val disconnectReasonRepository = DisconnectReasonRepository()
-    private val adapter = ProxyAdapter(SimulatedMobileAdapter(disconnectReasonRepository))
+    private val adapter = ProxyAdapter(SimulatedMobileAdapter(statusManager, disconnectReasonRepository))
     private val connectionTokenRepository = DefaultConnectionTokenRepository(
         tokenProvider, { Date().time }, Executors.newSingleThreadExecutor(), CONNECTION_TOKEN_FETCH_TIMEOUT_MS
     )
     private val sessionTokenRepository = SessionTokenRepository()
-    private val proxyResourceRepository = ProxyResourceRepository(OnlineDirectResourceRepository(ApiClient(connectionTokenRepository)))
-    private val transactionRepository = DefaultTransactionRepository()
+    private val apiClient = ApiClient(connectionTokenRepository)
+    private val proxyResourceRepository = ProxyResourceRepository(OnlineDirectResourceRepository(apiClient))
+    private val transactionRepository = DefaultTransactionRepository(backgroundScope) { clientSecret ->
+        proxyResourceRepository.retrievePaymentIntent(clientSecret)
+    }
     private val chargeAttemptManager = ChargeAttemptManager()
     private val ensureSingleDiscoverOperation = EnsureSingleDiscoverOperation()
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
@@ -135,6 +146,12 @@ class Terminal private constructor(
         )
     }
 
+    private val paymentIntentOperationFactory = DefaultPaymentIntentOperationFactory(
+        adapter, statusManager, proxyResourceRepository, transactionRepository, SettingsRepository(),
+        ReaderFeatureFlagsProvider(), UpdatePaymentIntentParamRepository(), CancelIntentManager(), ComponentHealthLogger(),
+        apiClient, backgroundScope, sessionTokenRepository, exceptionHandler, logger, repository
+    )
+
     /** The reader connected, with what activation registered, or null. */
     val connectedReader: Reader?
         get() = if (statusManager.connectionStatus == ConnectionStatus.CONNECTED) statusManager.activeReader else null
@@ -162,17 +179,39 @@ class Terminal private constructor(
         executor.enqueueOperation(connectReaderOperationFactory.disconnectReaderOp(callback))
     }
 
+    /** Reads the payment intent the merchant backend created, by its client secret. */
     fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback) {
-        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "retrievePaymentIntent"))
+        executor.enqueueOperation(
+            RetrievePaymentIntentOperation(clientSecret, proxyResourceRepository, callback, exceptionHandler, logger, repository)
+        )
     }
 
-    fun collectPaymentMethod(paymentIntent: PaymentIntent, callback: PaymentIntentCallback, config: CollectConfiguration): Cancelable? {
-        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "collectPaymentMethod"))
-        return null
+    /** Has the connected reader collect a payment method for the intent; the callback gets the intent to confirm. */
+    fun collectPaymentMethod(
+        paymentIntent: PaymentIntent,
+        callback: PaymentIntentCallback,
+        config: CollectPaymentIntentConfiguration = CollectPaymentIntentConfiguration.Builder().build()
+    ): Cancelable {
+        val operation = paymentIntentOperationFactory.collectPaymentMethodOperation(
+            paymentIntent, callback, config, config.allowRedisplay
+        )
+        executor.enqueueOperation(operation)
+        return operation.cancelable
     }
 
-    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
-        callback.onFailure(TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "confirmPaymentIntent"))
+    /** Confirms the collected intent with the API: the payment is made. */
+    fun confirmPaymentIntent(
+        paymentIntent: PaymentIntent,
+        callback: PaymentIntentCallback,
+        config: ConfirmPaymentIntentConfiguration = ConfirmPaymentIntentConfiguration.Builder().build()
+    ): Cancelable {
+        val operation = paymentIntentOperationFactory.confirmPaymentIntentOperation(paymentIntent, callback, config)
+        executor.enqueueOperation(operation)
+        return operation.cancelable
+    }
+
+    fun cancelPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
+        executor.enqueueOperation(paymentIntentOperationFactory.cancelPaymentIntentOperation(paymentIntent, callback))
     }
 
     /** Forgets the connection token, so the next API call asks the app for a new one. */

@@ -25,7 +25,7 @@ import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.TapToPayReaderListener
 import com.stripe.stripeterminal.external.models.BatteryStatus
-import com.stripe.stripeterminal.external.models.CollectConfiguration
+import com.stripe.stripeterminal.external.models.CollectPaymentIntentConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.DeviceType
@@ -548,7 +548,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
     try {
       // Only skipTipping is taken from the Flutter configuration. Every other collect option keeps
       // the SDK default.
-      val stripeConfiguration = CollectConfiguration.Builder()
+      val stripeConfiguration = CollectPaymentIntentConfiguration.Builder()
         .skipTipping(collectConfiguration.skipTipping)
         .build()
 

@@ -8,7 +8,10 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.ChargeAttemptListener
+import com.stripe.transaction.CollectiblePayment
+import com.stripe.transaction.PaymentMethodCollectionType
 
 /**
  * What the operations ask of a kind of reader (simulated, Bluetooth, the phone): find readers, connect,
@@ -47,4 +50,24 @@ internal abstract class Adapter : ChargeAttemptListener {
 
     @Throws(TerminalException::class)
     abstract fun startSession(reader: Reader)
+
+    /** Has the customer present a payment method for the collection; returns what the reader read. */
+    @Throws(TerminalException::class)
+    abstract fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData
+
+    /** Stops a collection waiting for the customer; it then fails with CANCELED. */
+    abstract fun cancelCollectPaymentMethod()
+
+    /** Whether the reader reads the card again at once when the issuer asks for strong authentication. */
+    abstract val immediateRecollectForSca: Boolean
+
+    /** The payment collected and not yet confirmed. */
+    abstract fun collectiblePayment(): CollectiblePayment?
+
+    /** The API confirmed the collected payment: the reader tells the customer and forgets it. */
+    abstract fun onPaymentConfirmed()
+
+    abstract fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?)
+
+    abstract fun displayQrCodeImage(image: ByteArray)
 }

@@ -111,4 +111,21 @@ internal class TerminalStatusManager(private val terminalListener: TerminalListe
         setStatus(ConnectionStatus.NOT_CONNECTED)
         reader?.let { listener?.onReaderReconnectFailed(it) }
     }
+
+    /** Whether a payment is being collected or confirmed. */
+    @Volatile
+    var paymentStatus: String = "READY"
+        private set
+
+    fun collecting() {
+        paymentStatus = "WAITING_FOR_INPUT"
+    }
+
+    fun processing() {
+        paymentStatus = "PROCESSING"
+    }
+
+    fun endPaymentFlow() {
+        paymentStatus = "READY"
+    }
 }

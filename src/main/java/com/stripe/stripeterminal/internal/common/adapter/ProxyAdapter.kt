@@ -10,6 +10,9 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.CollectiblePayment
+import com.stripe.transaction.PaymentMethodCollectionType
 
 /**
  * Passes each call to the adapter of the reader in use: the simulated one for simulated discoveries and
@@ -56,4 +59,25 @@ internal class ProxyAdapter(private val simulatedAdapter: Adapter) : Adapter() {
         current().setReconnectParams(bluetoothReconnectParams, usbReconnectParams)
 
     override fun startSession(reader: Reader) = current().startSession(reader)
+
+    override fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData =
+        current().collectPaymentMethod(collectionType)
+
+    override fun cancelCollectPaymentMethod() {
+        adapter?.cancelCollectPaymentMethod()
+    }
+
+    override val immediateRecollectForSca: Boolean
+        get() = adapter?.immediateRecollectForSca ?: false
+
+    override fun collectiblePayment(): CollectiblePayment? = adapter?.collectiblePayment()
+
+    override fun onPaymentConfirmed() {
+        adapter?.onPaymentConfirmed()
+    }
+
+    override fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?) =
+        current().displaySurchargeConsentOnRemoteReader(amountSurcharge, surchargeConsentNotice)
+
+    override fun displayQrCodeImage(image: ByteArray) = current().displayQrCodeImage(image)
 }

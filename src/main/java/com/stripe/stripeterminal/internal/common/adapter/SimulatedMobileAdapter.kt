@@ -10,18 +10,42 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.external.models.ReaderDisplayMessage
+import com.stripe.stripeterminal.external.models.ReaderEvent
+import com.stripe.stripeterminal.external.models.ReaderInputOptions
+import com.stripe.stripeterminal.external.models.ReaderInputOptions.ReaderInputOption
 import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.CollectiblePayment
+import com.stripe.transaction.PaymentMethodCollectionType
+import java.util.UUID
 import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 
 /**
  * The SDK's simulated readers: a fixed set of Bluetooth readers, or the phone as a Tap to Pay reader. They
  * are all found at once, so a discovery ends as soon as it has reported them; they connect and stay
- * connected until disconnected.
+ * connected until disconnected. Collecting asks for the card and the simulated customer presents a Visa test
+ * card (inserted in a mobile reader, tapped on the phone).
  */
 internal class SimulatedMobileAdapter(
+    private val statusManager: TerminalStatusManager,
     private val disconnectReasonRepository: DisconnectReasonRepository
 ) : Adapter() {
+    private companion object {
+        /** How long the simulated customer takes to present the card. */
+        const val CARD_PRESENTATION_MS = 300L
+        const val CARD_BRAND = "visa"
+        const val CARD_LAST4 = "4242"
+    }
+
+    @Volatile
+    private var collectCanceled = false
+    @Volatile
+    private var collectible: CollectiblePayment? = null
+    @Volatile
+    private var cardInserted = false
     @Volatile
     private var discoveryCanceled = false
     @Volatile
@@ -91,4 +115,57 @@ internal class SimulatedMobileAdapter(
     override fun setReconnectParams(bluetoothReconnectParams: String?, usbReconnectParams: String?) = Unit
 
     override fun startSession(reader: Reader) = Unit
+
+    override fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData {
+        collectCanceled = false
+        val tapToPay = connectedReader?.deviceType == DeviceType.TAP_TO_PAY_DEVICE
+        val listener = statusManager.proxyReaderListener?.readerListener
+        listener?.onRequestReaderInput(
+            ReaderInputOptions(listOf(ReaderInputOption.INSERT, ReaderInputOption.SWIPE, ReaderInputOption.TAP))
+        )
+        val presentedAt = System.currentTimeMillis() + CARD_PRESENTATION_MS
+        while (System.currentTimeMillis() < presentedAt && !collectCanceled) {
+            Thread.sleep(10)
+        }
+        if (collectCanceled) {
+            throw TerminalException(TerminalErrorCode.CANCELED, "collectPaymentMethod was canceled")
+        }
+        if (!tapToPay) {
+            cardInserted = true
+            listener?.onReportReaderEvent(ReaderEvent.CARD_INSERTED)
+        }
+        val intentId = when (collectionType) {
+            is PaymentMethodCollectionType.Sale -> collectionType.paymentIntent
+            is PaymentMethodCollectionType.StrongCustomerAuthentication -> collectionType.paymentIntent
+        }
+        collectible = CollectiblePayment(intentId, UUID.randomUUID().toString())
+        return PaymentMethodData(
+            cardPresent = PaymentMethodData.CardPresent(CARD_BRAND, CARD_LAST4, if (tapToPay) "contactless_emv" else "contact_emv")
+        )
+    }
+
+    override fun cancelCollectPaymentMethod() {
+        collectCanceled = true
+    }
+
+    override val immediateRecollectForSca: Boolean = false
+
+    override fun collectiblePayment(): CollectiblePayment? = collectible
+
+    /** The customer takes the inserted card back. */
+    override fun onPaymentConfirmed() {
+        collectible = null
+        if (cardInserted) {
+            cardInserted = false
+            val listener = statusManager.proxyReaderListener?.readerListener
+            listener?.onRequestReaderDisplayMessage(ReaderDisplayMessage.REMOVE_CARD)
+            listener?.onReportReaderEvent(ReaderEvent.CARD_REMOVED)
+        }
+    }
+
+    override fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?) =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Simulated mobile readers have no screen")
+
+    override fun displayQrCodeImage(image: ByteArray) =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Simulated mobile readers have no screen")
 }

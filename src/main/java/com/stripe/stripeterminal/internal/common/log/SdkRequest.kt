@@ -3,6 +3,7 @@ package com.stripe.stripeterminal.internal.common.log
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.Reader
 
 /** The log entry of an SDK call the app made. */
@@ -19,5 +20,17 @@ class SdkRequest(name: String, tags: Map<String, String> = emptyMap()) : Applica
         fun reconnectReader(reader: Reader) = SdkRequest("reconnectReader", mapOf("serial_number" to reader.serialNumber.orEmpty()))
 
         fun disconnectReader() = SdkRequest("disconnectReader")
+
+        fun retrievePaymentIntent() = SdkRequest("retrievePaymentIntent")
+
+        fun createPaymentIntent() = SdkRequest("createPaymentIntent")
+
+        fun collectPaymentMethod(intent: PaymentIntent) = SdkRequest("collectPaymentMethod", mapOf("payment_intent" to intent.id))
+
+        fun confirmPaymentIntent(intent: PaymentIntent) = SdkRequest("confirmPaymentIntent", mapOf("payment_intent" to intent.id))
+
+        fun cancelPaymentIntent(intent: PaymentIntent) = SdkRequest("cancelPaymentIntent", mapOf("payment_intent" to intent.id))
+
+        fun handleNextActions() = SdkRequest("handleNextActions")
     }
 }

@@ -10,7 +10,7 @@ internal interface Confirmable<T> {
     val uniqueId: String
 
     operator fun getValue(
-        thisRef: T,
+        thisRef: Any?,
         property: KProperty<*>
     ) = intent
 }

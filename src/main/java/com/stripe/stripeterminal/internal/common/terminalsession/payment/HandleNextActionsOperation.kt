@@ -58,45 +58,25 @@ internal class HandleNextActionsOperation(
     internal val proxyResourceRepository: ProxyResourceRepository,
     private val backgroundScope: CoroutineScope,
     private val sessionTokenRepository: SessionTokenRepository,
-    private val logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
-    private val repository: TerminalSessionRepository,
-    private val exceptionHandler: TerminalOperationExceptionHandler
+    override val logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
+    override val repository: TerminalSessionRepository,
+    override val exceptionHandler: TerminalOperationExceptionHandler
 ) : CancelableOperation<PaymentIntentCallback>(callback) {
 
     // A configured duration of zero or less falls back to the default
     private val componentHealthTimer: ComponentHealthMetricTimer = componentHealthLogger.startTimer(
         Qr::class.java,
         Qr.QR_HANDLE_PAYMENT_INTENT_NEXT_ACTION,
-        settingsRepository.getLpmConfig().handle_next_action_expected_duration_ms
+        settingsRepository.lpmConfig.handle_next_action_expected_duration_ms
             .takeIf { it > 0 }
             ?.toDuration(DurationUnit.MILLISECONDS)
             ?: DEFAULT_QR_HANDLE_NEXT_ACTION_EXPECTED_DURATION,
         null
     )
 
-    private val adapterType = adapter.adapterType()
+    override val adapterType: AdapterType = adapter.adapterType()
 
-    private val cancelableOperationContext = transactionRepository.cancelableOperationContext
-
-    override fun getAdapterType(): AdapterType {
-        return adapterType
-    }
-
-    override fun getCancelableOperationContext(): CancelableOperationContext? {
-        return cancelableOperationContext
-    }
-
-    override fun getExceptionHandler(): TerminalOperationExceptionHandler {
-        return exceptionHandler
-    }
-
-    override fun getLogger(): SimpleLogger<ApplicationTrace, ApplicationTraceResult> {
-        return logger
-    }
-
-    override fun getRepository(): TerminalSessionRepository {
-        return repository
-    }
+    override val cancelableOperationContext: CancelableOperationContext? = transactionRepository.cancelableOperationContext
 
     override fun sdkRequest(): SdkRequest {
         return SdkRequest.handleNextActions()
@@ -108,7 +88,7 @@ internal class HandleNextActionsOperation(
         runSuspendingApiRequest(callback = callback, errorMessage = "Unknown error extracting QR image URL") {
             // On mPOS the payment method is selected on the proxy instead of downloading an image;
             // polling starts only after that selection succeeds.
-            proxyResourceRepository.selectPaymentMethod(paymentIntent.getId(), nonCardPaymentMethod, null)
+            proxyResourceRepository.selectPaymentMethod(paymentIntent.id, nonCardPaymentMethod, null)
             startPaymentPolling(callback)
         }
     }
@@ -179,7 +159,7 @@ internal class HandleNextActionsOperation(
 
         // use the getActiveReader() if the getDeviceType() is available to determine how to render Qr
         getActiveReader()?.deviceType?.let {
-            if (DeviceTypeExtensions.isMposDevice(it)) {
+            if (with(DeviceTypeExtensions) { it.isMposDevice }) {
                 handleMposQrDisplay(nextAction, nonCardPaymentMethod, errorCallback)
                 return
             }

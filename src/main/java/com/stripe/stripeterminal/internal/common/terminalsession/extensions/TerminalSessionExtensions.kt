@@ -98,7 +98,7 @@ internal fun checkDynamicCurrencyConversionFeature(
     if (!featureFlags.enable_dcc) {
         throw TerminalException(
             errorCode = TerminalErrorCode.FEATURE_NOT_ENABLED_ON_ACCOUNT,
-            detailMessage = "Dynamic Currency Conversion is not enabled on this account." +
+            errorMessage = "Dynamic Currency Conversion is not enabled on this account." +
                 " Contact Stripe support to enable this feature."
         )
     }
@@ -110,7 +110,7 @@ internal fun checkNfcUidFeature(
     if (!featureFlags.enable_reader_collected_data_nfc_uid) {
         throw TerminalException(
             errorCode = TerminalErrorCode.FEATURE_NOT_ENABLED_ON_ACCOUNT,
-            detailMessage = "Collecting NFC data is not enabled on this account. " +
+            errorMessage = "Collecting NFC data is not enabled on this account. " +
                 "Contact Stripe support to enable this feature"
         )
     }
@@ -183,7 +183,7 @@ internal fun checkSurchargingFeature(
         if (!featureFlags.enable_terminal_surcharging_consent) {
             throw TerminalException(
                 errorCode = TerminalErrorCode.FEATURE_NOT_ENABLED_ON_ACCOUNT,
-                detailMessage = "Displaying surcharge consent is not enabled on this account." +
+                errorMessage = "Displaying surcharge consent is not enabled on this account." +
                     " Contact Stripe support to enable this feature."
             )
         }
@@ -194,7 +194,7 @@ internal fun checkSurchargingFeature(
     if (!featureFlags.enable_terminal_surcharging) {
         throw TerminalException(
             errorCode = TerminalErrorCode.FEATURE_NOT_ENABLED_ON_ACCOUNT,
-            detailMessage = "Terminal Surcharging is not enabled on this account." +
+            errorMessage = "Terminal Surcharging is not enabled on this account." +
                 " Contact Stripe support to enable this feature."
         )
     }

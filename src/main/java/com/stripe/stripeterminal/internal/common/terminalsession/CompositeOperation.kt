@@ -49,8 +49,7 @@ internal sealed class CompositeOperation(
     /**
      * The whole sequence is complete only when the final operation is.
      */
-    override val isCompleted: Boolean
-        get() = operations.last().isCompleted
+    override fun isCompleted(): Boolean = operations.last().isCompleted()
 
     override fun onFailure(e: TerminalException) {
         activeOperation.onFailure(e)
@@ -68,7 +67,7 @@ internal sealed class CompositeOperation(
         while (i < operations.size && result) {
             activeOperationIndex = i
             operations[i].run()
-            result = operations[activeOperationIndex].isCompleted
+            result = operations[activeOperationIndex].isCompleted()
             i++
         }
     }
@@ -81,12 +80,12 @@ internal sealed class CompositeOperation(
 
     class NonCancelable constructor(
         operations: List<Operation>,
-        name: String = operations.name
+        name: String = operations.getName()
     ) : CompositeOperation(operations, name)
 
     class Cancelable(
         operations: List<Operation>,
-        name: String = operations.name
+        name: String = operations.getName()
     ) : CompositeOperation(operations, name), TerminalCancelable {
 
         init {

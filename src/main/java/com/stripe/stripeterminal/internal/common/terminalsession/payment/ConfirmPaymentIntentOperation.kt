@@ -78,12 +78,12 @@ internal class ConfirmPaymentIntentOperation(
 
     private val intent by confirmablePaymentIntent
     private val featureFlags by featureFlagsProvider
-    private val intentId = confirmablePaymentIntent.getUniqueId()
+    private val intentId = confirmablePaymentIntent.uniqueId
 
     override val adapterType: AdapterType get() = adapter.adapterType()
 
     override val cancelableOperationContext: CancelableOperationContext?
-        get() = transactionRepository.getCancelableOperationContext()
+        get() = transactionRepository.cancelableOperationContext
 
     private var mposQrCompletable: CompletableDeferred<PaymentIntent>? = null
 
@@ -146,14 +146,14 @@ internal class ConfirmPaymentIntentOperation(
 
     @SuppressLint("SyntheticAccessor")
     override fun executeIfNotCanceled() {
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         // An intent with neither collected payment method data nor a payment method id has nothing
         // to confirm.
         if (intent.paymentMethodData == null && intent.paymentMethodId == null) {
             throw TerminalException(
                 errorCode = TerminalErrorCode.CONFIRM_INVALID_PAYMENT_INTENT,
-                errorDescription = "The PaymentIntent is not ready for processing.",
+                errorMessage = "The PaymentIntent is not ready for processing.",
             )
         }
 
@@ -164,7 +164,7 @@ internal class ConfirmPaymentIntentOperation(
             logger.e("confirmPaymentIntent id: " + intentId)
             throw TerminalException(
                 errorCode = TerminalErrorCode.CONFIRM_INVALID_PAYMENT_INTENT,
-                errorDescription = "You must confirm the PaymentIntent that was most recently collected.",
+                errorMessage = "You must confirm the PaymentIntent that was most recently collected.",
             )
         }
 
@@ -230,7 +230,7 @@ internal class ConfirmPaymentIntentOperation(
             if (surchargeConsentNotice.orEmpty().isNotEmpty()) {
                 throw TerminalException(
                     errorCode = TerminalErrorCode.INVALID_SURCHARGE_PARAMETER,
-                    errorDescription = "surchargeConsentCollection must be enabled to display a surchargeConsentNotice",
+                    errorMessage = "surchargeConsentCollection must be enabled to display a surchargeConsentNotice",
                 )
             }
         }
@@ -251,7 +251,7 @@ internal class ConfirmPaymentIntentOperation(
             returnUrl = resolvedReturnUrl,
         )
 
-        val mposDeviceFallbackToNextActionCard = statusManager.activeReader?.deviceType?.isMposDevice() ?: false
+        val mposDeviceFallbackToNextActionCard = statusManager.activeReader?.deviceType?.isMposDevice ?: false
 
         // Next actions are handled for COTS, or for mPOS readers as a fallback, and only when the
         // confirmed intent reports a next action; otherwise the confirmed intent is returned
@@ -316,7 +316,7 @@ internal class ConfirmPaymentIntentOperation(
             settingsRepository = settingsRepository,
             statusManager = statusManager,
             transactionRepository = transactionRepository,
-            nonCardPaymentMethodNextActionsProvider = nonCardPaymentMethodNextActionParser,
+            nonCardPaymentMethodNextActionParser = nonCardPaymentMethodNextActionParser,
             apiClient = apiClient,
             adapter = adapter,
             proxyResourceRepository = proxyResourceRepository,
@@ -357,7 +357,7 @@ internal class ConfirmPaymentIntentOperation(
                 it.completeExceptionally(
                     TerminalException(
                         errorCode = TerminalErrorCode.CANCELED,
-                        errorDescription = "User canceled the transaction.",
+                        errorMessage = "User canceled the transaction.",
                     ),
                 )
                 onCancelSuccess()

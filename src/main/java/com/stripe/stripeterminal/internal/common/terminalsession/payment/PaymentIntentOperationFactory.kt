@@ -1,16 +1,16 @@
-package com.stripe.teldedor.internal.common.terminalsession.payment
+package com.stripe.stripeterminal.internal.common.terminalsession.payment
 
-import com.stripe.teldedor.external.callable.ErrorCallback
-import com.stripe.teldedor.external.callable.PaymentIntentCallback
-import com.stripe.teldedor.external.models.AllowRedisplay
-import com.stripe.teldedor.external.models.CollectPaymentIntentConfiguration
-import com.stripe.teldedor.external.models.ConfirmPaymentIntentConfiguration
-import com.stripe.teldedor.external.models.CreateConfiguration
-import com.stripe.teldedor.external.models.PaymentIntent
-import com.stripe.teldedor.external.models.PaymentIntentParameters
-import com.stripe.teldedor.internal.common.adapter.requireOnlineOrOfflineId
-import com.stripe.teldedor.internal.common.terminalsession.CompositeOperation
-import com.stripe.teldedor.internal.common.terminalsession.Confirmable
+import com.stripe.stripeterminal.external.callable.ErrorCallback
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.models.AllowRedisplay
+import com.stripe.stripeterminal.external.models.CollectPaymentIntentConfiguration
+import com.stripe.stripeterminal.external.models.ConfirmPaymentIntentConfiguration
+import com.stripe.stripeterminal.external.models.CreateConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentParameters
+import com.stripe.stripeterminal.internal.common.adapter.requireOnlineOrOfflineId
+import com.stripe.stripeterminal.internal.common.terminalsession.CompositeOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.Confirmable
 
 /**
  * Builds the payment intent operations; only processing and the fixed-intent confirm have default
@@ -48,7 +48,7 @@ internal interface PaymentIntentOperationFactory {
         // Collect and confirm run in list order as one cancelable operation, so confirm starts
         // only after collect.
         return CompositeOperation.Cancelable(
-            operationName = "ProcessPaymentIntentOperation",
+            name = "ProcessPaymentIntentOperation",
             operations = listOf(
                 collectPaymentMethodOperation(
                     intent = intent,

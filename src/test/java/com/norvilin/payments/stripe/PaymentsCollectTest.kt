@@ -1,0 +1,103 @@
+package com.norvilin.payments.stripe
+
+import com.norvilin.payments.CollectConfiguration
+import com.norvilin.payments.DiscoverConfig
+import com.norvilin.payments.DiscoveryMethod
+import com.norvilin.payments.GHLMessageCodec
+import com.norvilin.payments.StripeReader
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.TerminalException
+import console.DartConsole
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payments.PaymentApiServer
+
+/** Collecting and confirming payments through ghl_payments, on a simulated reader. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsCollectTest {
+    private val host = "dev.flutter.pigeon.ghl_payments.TeldeDorHostApi."
+    private val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
+    private lateinit var server: PaymentApiServer
+    private lateinit var dart: DartConsole
+
+    @Before
+    fun start() {
+        // Terminal is one per process; each test starts the app afresh.
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        server = PaymentApiServer().start()
+        dart = DartConsole.start(System.out)
+        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
+        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, vararg args: Any?): List<*> = dart.send(host + method, args.toList()) as List<*>
+
+    private fun connectReader() {
+        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, true))
+        dart.idle(50)
+        val readers = (dart.received(flutter + "onReadersDiscovered").last() as List<*>)[0] as List<*>
+        assertEquals(listOf(true), call("connectBluetoothReader", (readers[0] as StripeReader).serialNumber, "tml_1"))
+    }
+
+    @Test
+    fun aPaymentIsCollectedAndConfirmed() {
+        connectReader()
+        val intent = server.createPaymentIntent(1500, "myr")
+        assertEquals(listOf(intent.getString("id")), call("collectPaymentMethod", intent.getString("client_secret"), CollectConfiguration(true)))
+        assertEquals("succeeded", intent.getString("status"))
+        dart.idle(50)
+        for (event in listOf("onRetrievePaymentInitiated", "onCollectPaymentInitiated", "onRequestReaderInput",
+            "onReportReaderEvent", "onRequestReaderDisplayMessage", "onVerifyPaymentInitiated", "onVerifyPaymentCompleted")) {
+            assertTrue(event, dart.received(flutter + event).isNotEmpty())
+        }
+    }
+
+    @Test
+    fun anUnknownClientSecretIsAnApiError() {
+        connectReader()
+        assertEquals("STRIPE_API_ERROR", call("collectPaymentMethod", "pi_9_secret_x", CollectConfiguration(false))[0])
+    }
+
+    @Test
+    fun collectingWithNoReaderFails() {
+        val intent = server.createPaymentIntent(700, "myr")
+        assertEquals("NOT_CONNECTED_TO_READER", call("collectPaymentMethod", intent.getString("client_secret"), CollectConfiguration(false))[0])
+        assertEquals("requires_payment_method", intent.getString("status"))
+    }
+
+    @Test
+    fun aCollectionWaitingForTheCardIsCanceled() {
+        connectReader()
+        val retrieved = CompletableFuture<PaymentIntent>()
+        Terminal.getInstance().retrievePaymentIntent(server.createPaymentIntent(900, "myr").getString("client_secret"), callback(retrieved))
+        val collected = CompletableFuture<PaymentIntent>()
+        val cancelable = Terminal.getInstance().collectPaymentMethod(retrieved.get(5, TimeUnit.SECONDS), callback(collected))
+        val canceled = CompletableFuture<Unit>()
+        Thread.sleep(100)
+        cancelable.cancel(object : Callback {
+            override fun onSuccess() { canceled.complete(Unit) }
+            override fun onFailure(e: TerminalException) { canceled.completeExceptionally(e) }
+        })
+        canceled.get(5, TimeUnit.SECONDS)
+        val failure = runCatching { collected.get(5, TimeUnit.SECONDS) }.exceptionOrNull()?.cause as TerminalException
+        assertEquals("CANCELED", failure.errorCode.name)
+    }
+
+    private fun callback(result: CompletableFuture<PaymentIntent>) = object : PaymentIntentCallback {
+        override fun onSuccess(paymentIntent: PaymentIntent) { result.complete(paymentIntent) }
+        override fun onFailure(e: TerminalException) { result.completeExceptionally(e) }
+    }
+}
