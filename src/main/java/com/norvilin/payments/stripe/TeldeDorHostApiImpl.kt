@@ -640,10 +640,12 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
   }
 
   override fun cancelPaymentCollection(callback: (Result<Boolean>) -> Unit) {
-    // When there is no collection or it has already completed, nothing is cancelled and the
-    // callback is not invoked.
+    // When there is no collection or it has already completed, nothing is cancelled and that
+    // counts as success.
     if (collectCancelable != null && collectCancelable?.isCompleted != true) {
       collectCancelable?.cancel(ClearReaderCallback(callback, this))
+    } else {
+      callback(Result.success(true))
     }
   }
 
@@ -661,12 +663,14 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
   }
 
   override fun cancelReaderUpdateProcess(callback: (Result<Boolean>) -> Unit) {
-    // Same rule as payment cancellation: the callback is invoked only when a cancelable update is
-    // still running.
+    // Same rule as payment cancellation: only a cancelable update still running is cancelled;
+    // otherwise there is nothing to do, which counts as success.
     if (this@TeldeDorHostApiImpl.updateCancelable != null
       && this@TeldeDorHostApiImpl.updateCancelable?.isCompleted != true
     ) {
       this@TeldeDorHostApiImpl.updateCancelable?.cancel(BooleanOperationCallback(callback, this))
+    } else {
+      callback(Result.success(true))
     }
   }
 

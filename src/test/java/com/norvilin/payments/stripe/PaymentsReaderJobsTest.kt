@@ -88,6 +88,8 @@ class PaymentsReaderJobsTest {
         assertEquals(listOf(true), call("disconnectFromReader"))
         assertEquals(listOf(true), call("stopDiscoveringReaders"))
         assertEquals(listOf(true), call("cancelReaderReconnect"))
+        assertEquals(listOf(true), call("cancelPaymentCollection"))
+        assertEquals(listOf(true), call("cancelReaderUpdateProcess"))
         assertEquals(listOf(null), call("clearCachedCredentials"))
     }
 
