@@ -34,6 +34,7 @@ import com.stripe.stripeterminal.external.models.ReaderSupportResult
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.adapter.BbposBluetoothAdapter
 import com.stripe.stripeterminal.internal.common.adapter.ProxyAdapter
 import com.stripe.stripeterminal.internal.common.adapter.SimulatedMobileAdapter
 import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
@@ -87,7 +88,10 @@ class Terminal private constructor(
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val statusManager = TerminalStatusManager(terminalListener)
     private val disconnectReasonRepository = DisconnectReasonRepository()
-    private val adapter = ProxyAdapter(SimulatedMobileAdapter(statusManager, disconnectReasonRepository))
+    private val adapter = ProxyAdapter(
+        SimulatedMobileAdapter(statusManager, disconnectReasonRepository),
+        BbposBluetoothAdapter(context, statusManager, disconnectReasonRepository, backgroundScope, logger)
+    ) { supportsReadersOfType(DeviceType.TAP_TO_PAY_DEVICE, DiscoveryConfiguration.TapToPayDiscoveryConfiguration(false)) }
     private val connectionTokenRepository = DefaultConnectionTokenRepository(
         tokenProvider, { Date().time }, Executors.newSingleThreadExecutor(), CONNECTION_TOKEN_FETCH_TIMEOUT_MS
     )

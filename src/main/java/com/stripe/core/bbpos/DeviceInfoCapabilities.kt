@@ -1,9 +1,7 @@
 package com.stripe.core.bbpos
 
-/**
- * Flags that decide whether firmware stack traces and reset reasons are enabled.
- */
-interface DeviceInfoCapabilities {
-    fun firmwareStackTracesEnabled(): Boolean
-    fun firmwareResetReasonEnabled(): Boolean
+/** What the connected reader's device info says it can do. */
+class DeviceInfoCapabilities {
+    @Volatile
+    var supportsBatteryInfo: Boolean = true
 }

@@ -3,9 +3,11 @@ package com.stripe.stripeterminal.internal.common.adapter
 import com.stripe.discoverreaders.CancelDiscoverReadersReason
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSupportResult
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
@@ -16,17 +18,27 @@ import com.stripe.transaction.PaymentMethodCollectionType
 
 /**
  * Passes each call to the adapter of the reader in use: the simulated one for simulated discoveries and
- * readers. Device readers need their vendor adapters, which this build does not hold.
+ * readers, the Bluetooth one for Bluetooth readers. Tap to Pay on the phone itself needs the device's support
+ * (tapToPaySupport) and the phone-as-reader service, which this build does not hold.
  */
-internal class ProxyAdapter(private val simulatedAdapter: Adapter) : Adapter() {
+internal class ProxyAdapter(
+    private val simulatedAdapter: Adapter,
+    private val bluetoothAdapter: Adapter,
+    private val tapToPaySupport: () -> ReaderSupportResult
+) : Adapter() {
     @Volatile
     private var adapter: Adapter? = null
 
-    private fun select(isSimulated: Boolean): Adapter {
-        if (!isSimulated) {
-            throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Only simulated readers are supported on this device")
+    private fun select(isSimulated: Boolean, isTapToPay: Boolean): Adapter {
+        val selected = when {
+            isSimulated -> simulatedAdapter
+            isTapToPay -> {
+                (tapToPaySupport() as? ReaderSupportResult.NotSupported)?.let { throw it.error }
+                throw TerminalException(TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE, "The Tap to Pay reader service is not installed")
+            }
+            else -> bluetoothAdapter
         }
-        return simulatedAdapter.also { adapter = it }
+        return selected.also { adapter = it }
     }
 
     private fun current(): Adapter =
@@ -35,7 +47,7 @@ internal class ProxyAdapter(private val simulatedAdapter: Adapter) : Adapter() {
     override fun adapterType(): AdapterType = adapter?.adapterType() ?: AdapterType.SIMULATED
 
     override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) =
-        select(config.isSimulated).discoverReaders(config, listener)
+        select(config.isSimulated, config is DiscoveryConfiguration.TapToPayDiscoveryConfiguration).discoverReaders(config, listener)
 
     override fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) {
         adapter?.cancelDiscoverReaders(reason)
@@ -45,7 +57,7 @@ internal class ProxyAdapter(private val simulatedAdapter: Adapter) : Adapter() {
         reader: Reader,
         config: ConnectionConfiguration,
         onUnexpectedDisconnect: ((DisconnectReason) -> Unit)?
-    ): Reader = select(reader.isSimulated).connectReader(reader, config, onUnexpectedDisconnect)
+    ): Reader = select(reader.isSimulated, reader.deviceType == DeviceType.TAP_TO_PAY_DEVICE).connectReader(reader, config, onUnexpectedDisconnect)
 
     override fun reconnectReader(reader: Reader): Reader = current().reconnectReader(reader)
 

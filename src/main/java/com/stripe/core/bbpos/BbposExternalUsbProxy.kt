@@ -1,8 +1,13 @@
 package com.stripe.core.bbpos
 
 import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface
+import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface.DataCompletionInterface
+import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface.DeviceResponseData
+import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface.DidDisconnectWithReasonInterface
+import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface.DisconnectReason
+import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface.ErrorCompletionInterface
 import com.stripe.core.bbpos.mappers.convert
-import com.stripe.teldedor.external.models.ExternalUsbChannel
+import com.stripe.stripeterminal.external.models.ExternalUsbChannel
 
 /**
  * Adapts a Terminal ExternalUsbChannel to the BBPOS SCP channel interface, translating callbacks,
@@ -13,24 +18,21 @@ class BbposExternalUsbProxy(
 ): SCPExternalUsbChannelInterface {
     private class ReadDataCallbackAdapter(
         private val completionCallback: DataCompletionInterface,
-    ) : ExternalUsbChannel.ReadDataCompletionCallback {
-        override fun onDataReceived(data: ByteArray) {
-            completionCallback.onDataReceived(data)
-        }
-
-        override fun onCompletion(error: StripeError?) {
+    ) : ExternalUsbChannel.DataCompletionCallback {
+        override fun onCompletion(data: ByteArray?, errorMessage: String?) {
+            data?.let { completionCallback.onDataReceived(it) }
             // A null error means success, which is reported as an empty DeviceResponseData, so the
             // SCP callback never receives null.
-            completionCallback.onCompletion(error?.convert() ?: DeviceResponseData())
+            completionCallback.onCompletion(errorMessage?.convert() ?: DeviceResponseData())
         }
     }
 
     private class WriteDataCallbackAdapter(
         private val completionCallback: ErrorCompletionInterface,
-    ) : ExternalUsbChannel.WriteDataCompletionCallback {
-        override fun onCompletion(error: StripeError?) {
+    ) : ExternalUsbChannel.ErrorCompletionCallback {
+        override fun onCompletion(errorMessage: String?) {
             // A null error is passed through unchanged as success.
-            completionCallback.onCompletion(error?.convert())
+            completionCallback.onCompletion(errorMessage?.convert())
         }
     }
 
@@ -69,35 +71,35 @@ class BbposExternalUsbProxy(
 
     override fun setListener(ddwri: DidDisconnectWithReasonInterface?) {
         // A null listener is ignored, so any previously set channel listener stays in place.
-        ddwri?.let { externalUsbChannel.setListener(DisconnectListenerAdapter(it)) }
+        ddwri?.let { externalUsbChannel.listener = DisconnectListenerAdapter(it) }
     }
 
-    override fun getVendorId() = externalUsbChannel.getVendorId()
+    override fun getVendorId() = externalUsbChannel.vendorId
 
     /**
      * Vendor and product ids come from the wrapped channel, so these setters do nothing.
      */
     override fun setVendorId(id: Int) {}
 
-    override fun getProductId() = externalUsbChannel.getProductId()
+    override fun getProductId() = externalUsbChannel.productId
 
     override fun setProductId(id: Int) {}
 
-    override fun getPollingIntervalMs() = externalUsbChannel.getPollingIntervalMs()
+    override fun getPollingIntervalMs() = externalUsbChannel.pollingIntervalMs
 
     override fun setPollingIntervalMs(intervalMs: Int) {
-        externalUsbChannel.setPollingIntervalMs(intervalMs)
+        externalUsbChannel.pollingIntervalMs = intervalMs
     }
 
-    override fun getPacketSize() = externalUsbChannel.getPacketSize()
+    override fun getPacketSize() = externalUsbChannel.packetSize
 
     override fun setPacketSize(size: Int) {
-        externalUsbChannel.setPacketSize(size)
+        externalUsbChannel.packetSize = size
     }
 
-    override fun getReadWriteTimeoutMs() = externalUsbChannel.getReadWriteTimeoutMs()
+    override fun getReadWriteTimeoutMs() = externalUsbChannel.readWriteTimeoutMs
 
     override fun setReadWriteTimeoutMs(timeoutMs: Int) {
-        externalUsbChannel.setReadWriteTimeoutMs(timeoutMs)
+        externalUsbChannel.readWriteTimeoutMs = timeoutMs
     }
 }

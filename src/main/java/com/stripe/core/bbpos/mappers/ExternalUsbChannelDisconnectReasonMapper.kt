@@ -1,7 +1,7 @@
 package com.stripe.core.bbpos.mappers
 
 import com.stripe.bbpos.bbdevice.SCPExternalUsbChannelInterface
-import com.stripe.teldedor.external.models.ExternalUsbChannel
+import com.stripe.stripeterminal.external.models.ExternalUsbChannel
 
 /**
  * Maps the BBPOS USB channel disconnect reason to the external model one for one; the exhaustive

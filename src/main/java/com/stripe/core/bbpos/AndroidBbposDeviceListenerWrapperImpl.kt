@@ -77,9 +77,11 @@ class AndroidBbposDeviceListenerWrapperImpl(
     }
 
     override fun onBTScanStopped() {
+        listener.onBtScanEnded()
     }
 
     override fun onBTScanTimeout() {
+        listener.onBtScanEnded()
     }
     override fun onReturnBarcode(barcode: String?) {
     }

@@ -1,0 +1,24 @@
+package com.stripe.core.bbpos
+
+import com.stripe.bbpos.bbdevice.BBDeviceController
+import com.stripe.core.bbpos.hardware.api.DeviceControllerWrapper
+import com.stripe.core.bbpos.mappers.DeviceInfoCache
+import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.loggingmodels.ApplicationTrace
+import com.stripe.loggingmodels.ApplicationTraceResult
+import kotlinx.coroutines.CoroutineScope
+
+/** The SDK's side of the vendor controller; each platform links Bluetooth and serial its own way. */
+abstract class BbposDeviceControllerImpl(
+    protected val controller: BBDeviceController,
+    protected val deviceInfoCache: DeviceInfoCache,
+    protected val deviceInfoCapabilities: DeviceInfoCapabilities,
+    protected val appScope: CoroutineScope,
+    protected val logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
+    protected val extChannelFactory: BbposExternalUsbChannelFactory
+) : DeviceControllerWrapper {
+    override fun getDeviceInfo() {
+        logger.d("getDeviceInfo")
+        controller.getDeviceInfo()
+    }
+}

@@ -1,0 +1,273 @@
+package com.stripe.stripeterminal.internal.common.adapter
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import com.stripe.bbpos.bbdevice.BBDeviceController
+import com.stripe.core.bbpos.AndroidBbposDeviceControllerImpl
+import com.stripe.core.bbpos.AndroidBbposDeviceListenerWrapperImpl
+import com.stripe.core.bbpos.DeviceInfoCapabilities
+import com.stripe.core.bbpos.hardware.api.DeviceControllerWrapper
+import com.stripe.core.bbpos.hardware.api.DeviceListenerWrapper
+import com.stripe.core.bbpos.mappers.DeviceInfoCache
+import com.stripe.discoverreaders.CancelDiscoverReadersReason
+import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.loggingmodels.ApplicationTrace
+import com.stripe.loggingmodels.ApplicationTraceResult
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderEvent
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
+import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.CollectiblePayment
+import com.stripe.transaction.PaymentMethodCollectionType
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Bluetooth card readers (Stripe M2, WisePad 3, Chipper, WiseCube) through the vendor's controller: scans,
+ * links and unlinks readers, and turns the controller's events into the reader listener's (battery, card
+ * movements, disconnects). A link lost without being asked for goes to the connection's reconnect hook, or is
+ * reported as a disconnect.
+ */
+internal class BbposBluetoothAdapter(
+    private val context: Context,
+    private val statusManager: TerminalStatusManager,
+    private val disconnectReasonRepository: DisconnectReasonRepository,
+    private val appScope: CoroutineScope,
+    private val logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>
+) : Adapter(), DeviceListenerWrapper {
+    private companion object {
+        const val LINK_TIMEOUT_SECONDS = 10L
+
+        /** Reader names start with their model's prefix; the name is the serial number. */
+        val NAME_PREFIXES = mapOf(
+            "STRM2" to DeviceType.STRIPE_M2,
+            "WPC3S" to DeviceType.WISEPAD_3S,
+            "WPC" to DeviceType.WISEPAD_3,
+            "CHB" to DeviceType.CHIPPER_2X,
+            "CHP" to DeviceType.CHIPPER_1X,
+            "WSC" to DeviceType.WISECUBE
+        )
+    }
+
+    /** What the controller said, for the operation thread waiting on it. */
+    private sealed class Event {
+        class Scanned(val devices: List<BluetoothDevice>) : Event()
+        object ScanEnded : Event()
+        class Linked(val device: BluetoothDevice) : Event()
+        class Unlinked(val reason: DisconnectReason) : Event()
+        class Info(val deviceInfo: Map<String, String>) : Event()
+        class Failed(val message: String) : Event()
+        object Canceled : Event()
+    }
+
+    private val deviceInfoCache = DeviceInfoCache()
+    private val events = LinkedBlockingQueue<Event>()
+    private val controller: DeviceControllerWrapper by lazy {
+        val listener = AndroidBbposDeviceListenerWrapperImpl(this, deviceInfoCache, logger)
+        AndroidBbposDeviceControllerImpl(
+            BBDeviceController.getInstance(context, listener), deviceInfoCache, DeviceInfoCapabilities(), appScope, logger
+        )
+    }
+    private val foundDevices = mutableMapOf<String, BluetoothDevice>()
+
+    @Volatile
+    private var connectedReader: Reader? = null
+    @Volatile
+    private var onUnexpectedDisconnect: ((DisconnectReason) -> Unit)? = null
+    @Volatile
+    private var waiting = false
+
+    override fun adapterType(): AdapterType = AdapterType.BLUETOOTH
+
+    private fun await(): Event =
+        events.poll(LINK_TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: Event.Failed("The reader did not answer")
+
+    override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) {
+        val timeout = (config as DiscoveryConfiguration.BluetoothDiscoveryConfiguration).timeout
+        events.clear()
+        waiting = true
+        try {
+            controller.startBtScan(NAME_PREFIXES.keys.toList(), timeout)
+            while (true) {
+                when (val event = events.take()) {
+                    is Event.Scanned -> listener.onUpdateDiscoveredReaders(event.devices.mapNotNull { toReader(it) })
+                    is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
+                    is Event.ScanEnded -> return
+                    else -> Unit
+                }
+            }
+        } finally {
+            waiting = false
+        }
+    }
+
+    private fun toReader(device: BluetoothDevice): Reader? {
+        val name = BBDeviceController.getDeviceName(device) ?: return null
+        val deviceType = NAME_PREFIXES.entries.firstOrNull { name.startsWith(it.key) }?.value ?: return null
+        synchronized(foundDevices) { foundDevices[name] = device }
+        return Reader(deviceType = deviceType, rawSerialNumber = name)
+    }
+
+    override fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) {
+        controller.stopBtScan()
+        events.put(Event.Canceled)
+    }
+
+    override fun connectReader(
+        reader: Reader,
+        config: ConnectionConfiguration,
+        onUnexpectedDisconnect: ((DisconnectReason) -> Unit)?
+    ): Reader {
+        val linked = link(reader)
+        this.onUnexpectedDisconnect = onUnexpectedDisconnect
+        return linked
+    }
+
+    /** Links the reader and reads its device info; the reader comes back with its battery and firmware. */
+    private fun link(reader: Reader): Reader {
+        val device = synchronized(foundDevices) { foundDevices[reader.serialNumber] }
+            ?: throw TerminalException(TerminalErrorCode.READER_ERROR, "Reader ${reader.serialNumber} was not discovered")
+        events.clear()
+        waiting = true
+        try {
+            controller.connectBt(device)
+            when (val event = await()) {
+                is Event.Linked -> Unit
+                is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "Connecting was canceled")
+                is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_ERROR, event.message)
+                else -> throw TerminalException(TerminalErrorCode.READER_ERROR, "Unexpected answer while connecting")
+            }
+            controller.getDeviceInfo()
+            val info = (await() as? Event.Info)?.deviceInfo.orEmpty()
+            val linked = Reader(
+                deviceType = reader.deviceType,
+                rawSerialNumber = info["serialNumber"] ?: reader.serialNumber,
+                id = reader.id,
+                label = reader.label,
+                location = reader.location,
+                batteryLevel = deviceInfoCache.batteryLevel,
+                isCharging = deviceInfoCache.isCharging,
+                softwareVersion = deviceInfoCache.firmwareVersion,
+                availableUpdate = reader.availableUpdate
+            )
+            connectedReader = linked
+            return linked
+        } finally {
+            waiting = false
+        }
+    }
+
+    override fun reconnectReader(reader: Reader): Reader = link(reader)
+
+    override fun cancelReconnectReader() {
+        events.put(Event.Canceled)
+    }
+
+    override fun disconnectReader(reason: DisconnectReason) {
+        onUnexpectedDisconnect = null
+        if (connectedReader == null) {
+            return
+        }
+        connectedReader = null
+        events.clear()
+        waiting = true
+        try {
+            controller.disconnectBt()
+            await()
+        } finally {
+            waiting = false
+        }
+    }
+
+    override fun setReconnectParams(bluetoothReconnectParams: String?, usbReconnectParams: String?) = Unit
+
+    override fun startSession(reader: Reader) = Unit
+
+    override fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Collecting on Bluetooth readers is not built yet")
+
+    override fun cancelCollectPaymentMethod() = Unit
+
+    override val immediateRecollectForSca: Boolean = false
+
+    override fun collectiblePayment(): CollectiblePayment? = null
+
+    override fun onPaymentConfirmed() = Unit
+
+    override fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?) =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Bluetooth readers have no screen")
+
+    override fun displayQrCodeImage(image: ByteArray) =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Bluetooth readers have no screen")
+
+    // The controller's events, on its thread.
+
+    override fun onBtReturnScanResults(foundDevices: List<BluetoothDevice>) = events.put(Event.Scanned(foundDevices))
+
+    override fun onBtScanEnded() = events.put(Event.ScanEnded)
+
+    override fun onBtConnected(bluetoothDevice: BluetoothDevice) = events.put(Event.Linked(bluetoothDevice))
+
+    /** A requested unlink answers the waiting operation; a lost link is a disconnect, or a reconnect. */
+    override fun onBtDisconnected(reason: DisconnectReason) {
+        if (waiting) {
+            events.put(Event.Unlinked(reason))
+            return
+        }
+        if (connectedReader == null) {
+            return
+        }
+        connectedReader = null
+        disconnectReasonRepository.disconnectReason = reason
+        val reconnect = onUnexpectedDisconnect
+        if (reconnect != null) {
+            reconnect(reason)
+        } else {
+            statusManager.reportReaderDisconnected(disconnectReasonRepository.consumeDisconnectReason())
+        }
+    }
+
+    override fun onSerialConnected() = Unit
+
+    override fun onSerialDisconnected() = Unit
+
+    /** Device info answers a request, and tells the reader's listener the battery level. */
+    override fun onDeviceInfo(deviceInfo: Map<String, String>) {
+        if (waiting) {
+            events.put(Event.Info(deviceInfo))
+        }
+        val level = deviceInfoCache.batteryLevel ?: return
+        val reader = statusManager.activeReader ?: connectedReader ?: return
+        val status = reader.copy(batteryLevel = level).batteryStatus
+        statusManager.proxyReaderListener?.readerListener?.onBatteryLevelUpdate(level, status, deviceInfoCache.isCharging)
+    }
+
+    override fun onBatteryLow(critical: Boolean) {
+        statusManager.proxyReaderListener?.readerListener?.onReportLowBatteryWarning()
+    }
+
+    override fun onCardInserted() {
+        statusManager.proxyReaderListener?.readerListener?.onReportReaderEvent(ReaderEvent.CARD_INSERTED)
+    }
+
+    override fun onCardRemoved() {
+        statusManager.proxyReaderListener?.readerListener?.onReportReaderEvent(ReaderEvent.CARD_REMOVED)
+    }
+
+    override fun onDeviceError(message: String) {
+        if (waiting) {
+            events.put(Event.Failed(message))
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.norvilin.payments.stripe
+
+import android.Manifest
+import android.content.pm.PackageManager
+import com.norvilin.payments.DiscoverConfig
+import com.norvilin.payments.DiscoveryMethod
+import com.norvilin.payments.GHLBatteryStatus
+import com.norvilin.payments.GHLDisconnectReason
+import com.norvilin.payments.GHLMessageCodec
+import com.norvilin.payments.GHLReaderEvent
+import com.norvilin.payments.StripeReader
+import com.stripe.bbpos.bbdevice.BBDeviceController
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.callable.Cancelable
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
+import com.stripe.stripeterminal.external.callable.ReaderCallback
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalException
+import console.DartConsole
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payments.PaymentApiServer
+
+/** Readers that are devices: Bluetooth readers through the vendor controller stand-in, and Tap to Pay on the phone. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsDeviceReadersTest {
+    private val host = "dev.flutter.pigeon.ghl_payments.TeldeDorHostApi."
+    private val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
+    private val serial = "STRM26138000042"
+    private lateinit var server: PaymentApiServer
+    private lateinit var dart: DartConsole
+
+    @Before
+    fun start() {
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        server = PaymentApiServer().start()
+        dart = DartConsole.start(System.out)
+        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
+        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
+        BBDeviceController.placeReaderInRange(serial, serial, 80)
+    }
+
+    @After
+    fun stop() {
+        BBDeviceController.takeReaderOutOfRange(serial)
+        server.stop()
+    }
+
+    private fun call(method: String, vararg args: Any?): List<*> = dart.send(host + method, args.toList()) as List<*>
+
+    private fun grantBluetooth() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+
+    private fun waitFor(channel: String): List<*> {
+        val end = System.currentTimeMillis() + 5_000
+        while (dart.received(flutter + channel).isEmpty() && System.currentTimeMillis() < end) {
+            dart.idle(20)
+        }
+        return dart.received(flutter + channel).last() as List<*>
+    }
+
+    @Test
+    fun aBluetoothReaderInRangeIsFoundConnectedAndReportsItsLife() {
+        grantBluetooth()
+        assertEquals(listOf(null), call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false)))
+        val found = (waitFor("onReadersDiscovered")[0] as List<*>).map { (it as StripeReader).serialNumber }
+        assertEquals(listOf(serial), found)
+        assertEquals(listOf(true), call("connectBluetoothReader", serial, "tml_1"))
+        assertEquals(GHLBatteryStatus.NOMINAL, waitFor("onBatteryLevelUpdate")[1])
+        BBDeviceController.insertCard(serial, true)
+        assertEquals(GHLReaderEvent.CARD_INSERTED, waitFor("onReportReaderEvent")[1])
+        BBDeviceController.setBatteryPercentage(serial, 8)
+        waitFor("onReportLowBatteryWarning")
+        BBDeviceController.takeReaderOutOfRange(serial)
+        assertEquals(GHLDisconnectReason.BLUETOOTH_SIGNAL_LOST, waitFor("onDisconnect")[1])
+        assertEquals(listOf(null), call("fetchConnectedReader"))
+    }
+
+    @Test
+    fun bluetoothDiscoveryNeedsThePermissions() {
+        assertEquals("BLUETOOTH_PERMISSION_DENIED", call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))[0])
+    }
+
+    @Test
+    fun aDroppedLinkIsReconnectedAndAReaderOutOfRangeIsNot() {
+        grantBluetooth()
+        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        val reader = CompletableFuture<Reader>()
+        val events = LinkedBlockingQueue<String>()
+        val listener = object : MobileReaderListener {
+            override fun onReaderReconnectStarted(reader: Reader, cancelReconnect: Cancelable, reason: DisconnectReason) {
+                events.put("started $reason")
+            }
+            override fun onReaderReconnectSucceeded(reader: Reader) { events.put("succeeded") }
+            override fun onReaderReconnectFailed(reader: Reader) { events.put("failed") }
+        }
+        Terminal.getInstance().connectReader(
+            Reader(DeviceType.STRIPE_M2, serial),
+            ConnectionConfiguration.BluetoothConnectionConfiguration("tml_1", true, listener),
+            object : ReaderCallback {
+                override fun onSuccess(connected: Reader) { reader.complete(connected) }
+                override fun onFailure(e: TerminalException) { reader.completeExceptionally(e) }
+            }
+        )
+        // The connection token is asked of Dart on the main thread.
+        while (!reader.isDone) {
+            dart.idle(20)
+        }
+        reader.get()
+        BBDeviceController.dropLink(serial)
+        assertEquals("started BLUETOOTH_SIGNAL_LOST", events.poll(5, TimeUnit.SECONDS))
+        assertEquals("succeeded", events.poll(5, TimeUnit.SECONDS))
+        BBDeviceController.takeReaderOutOfRange(serial)
+        assertEquals("started BLUETOOTH_SIGNAL_LOST", events.poll(5, TimeUnit.SECONDS))
+        assertEquals("failed", events.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun tapToPayOnThePhoneFollowsTheDevicesNfc() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertEquals("TAP_TO_PAY_UNSUPPORTED_DEVICE", call("discoverReaders", DiscoverConfig(DiscoveryMethod.TAP_TO_PAY, false))[0])
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        assertEquals(listOf(true), call("isTapToPaySupported"))
+    }
+}

@@ -1,0 +1,259 @@
+// Stand-in for the card reader vendor SDK (BBPOS BBDevice, relocated under com.stripe.bbpos.bbdevice; no registry
+// serves it, and no reader exists here): the controller of Bluetooth readers. Readers are placed in range with
+// placeReaderInRange; scanning finds the ones whose names start with the names asked for (the stand-in's radio
+// finds every reader in range at once, so a scan ends, as at its timeout, once it has reported them), connecting links one
+// (it must be in range), and a linked reader answers as a reader would: its device info (serial, battery,
+// firmware), card insertion and removal, low battery, and losing the link (dropLink, or taken out of range). It calls its
+// listener on its own thread, as the vendor SDK calls from its own.
+package com.stripe.bbpos.bbdevice;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.graphics.Rect;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class BBDeviceController {
+  public enum DisconnectReason { REQUESTED, LINK_LOSS, POWER_OFF, LOW_BATTERY, UNKNOWN }
+
+  public enum ReadRSSIResult { SUCCESS, FAILURE }
+
+  public enum BatteryStatus { LOW, CRITICALLY_LOW }
+
+  public enum CheckCardResult { INSERTED_CARD, CARD_REMOVED, TAP_CARD_DETECTED }
+
+  public enum Error { DEVICE_NOT_FOUND, DEVICE_BUSY, COMM_ERROR }
+
+  /** What the controller tells the SDK. */
+  public interface BBDeviceControllerListener {
+    void onBTReturnScanResults(List<BluetoothDevice> foundDevices);
+
+    void onBTScanTimeout();
+
+    void onBTScanStopped();
+
+    void onBTConnected(BluetoothDevice bluetoothDevice);
+
+    void onBTDisconnected(DisconnectReason reason, String message);
+
+    void onBTDidUpdateState(int oldState, int newState);
+
+    void onBTRequestPairing();
+
+    void onBTReturnReadRSSIResult(ReadRSSIResult result, int rssi, String message);
+
+    void onSerialConnected();
+
+    void onSerialDisconnected(DisconnectReason reason, String message);
+
+    void onSerialReset(DisconnectReason reason, String message);
+
+    void onBarcodeReaderConnected();
+
+    void onBarcodeReaderDisconnected();
+
+    void onReturnBarcode(String barcode);
+
+    void onReturnDeviceInfo(Hashtable<String, String> deviceInfo);
+
+    void onBatteryLow(BatteryStatus batteryStatus);
+
+    void onReturnCheckCardResult(CheckCardResult result, Hashtable<String, String> decodeData);
+
+    void onError(Error error, String message);
+  }
+
+  /** A reader in range: its Bluetooth address and name, serial number and state. */
+  private static final class ReaderInRange {
+    final String address;
+    final String name;
+    final String serialNumber;
+    volatile int batteryPercentage;
+    volatile boolean charging;
+
+    ReaderInRange(String address, String name, String serialNumber, int batteryPercentage) {
+      this.address = address;
+      this.name = name;
+      this.serialNumber = serialNumber;
+      this.batteryPercentage = batteryPercentage;
+    }
+  }
+
+  private static final Map<String, ReaderInRange> inRange = new ConcurrentHashMap<>();
+  private static final List<BBDeviceController> controllers = new ArrayList<>();
+  private static final String FIRMWARE_VERSION = "1.00.03.34-SZZZ_Generic_v45-300001";
+
+  private final BBDeviceControllerListener listener;
+  private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> new Thread(r, "bbdevice"));
+  private volatile ReaderInRange connected;
+  private volatile boolean scanning;
+  private final Map<String, Rect> pinPadButtons = new ConcurrentHashMap<>();
+
+  private BBDeviceController(BBDeviceControllerListener listener) {
+    this.listener = listener;
+  }
+
+  public static synchronized BBDeviceController getInstance(Context context, BBDeviceControllerListener listener) {
+    BBDeviceController controller = new BBDeviceController(listener);
+    controllers.add(controller);
+    return controller;
+  }
+
+  /** Puts a powered-on reader in Bluetooth range; its address is derived from its serial number. */
+  public static void placeReaderInRange(String name, String serialNumber, int batteryPercentage) {
+    String hex = String.format("%012X", serialNumber.hashCode() & 0xFFFFFFFFL);
+    String address = String.join(":", hex.substring(0, 2), hex.substring(2, 4), hex.substring(4, 6),
+        hex.substring(6, 8), hex.substring(8, 10), hex.substring(10, 12));
+    inRange.put(serialNumber, new ReaderInRange(address, name, serialNumber, batteryPercentage));
+  }
+
+  /** Takes a reader out of range: a controller linked to it loses the link. */
+  public static void takeReaderOutOfRange(String serialNumber) {
+    ReaderInRange reader = inRange.remove(serialNumber);
+    for (BBDeviceController controller : controllersSnapshot()) {
+      if (reader != null && controller.connected == reader) {
+        controller.connected = null;
+        controller.callbacks.execute(() -> controller.listener.onBTDisconnected(DisconnectReason.LINK_LOSS, "link lost"));
+      }
+    }
+  }
+
+  /** The link to a reader drops while it stays in range (interference): it can be linked again. */
+  public static void dropLink(String serialNumber) {
+    ReaderInRange reader = inRange.get(serialNumber);
+    for (BBDeviceController controller : controllersSnapshot()) {
+      if (reader != null && controller.connected == reader) {
+        controller.connected = null;
+        controller.callbacks.execute(() -> controller.listener.onBTDisconnected(DisconnectReason.LINK_LOSS, "link lost"));
+      }
+    }
+  }
+
+  /** The reader's battery drains or charges; at 10% or less a linked reader warns of low battery. */
+  public static void setBatteryPercentage(String serialNumber, int batteryPercentage) {
+    ReaderInRange reader = inRange.get(serialNumber);
+    if (reader == null) {
+      return;
+    }
+    reader.batteryPercentage = batteryPercentage;
+    for (BBDeviceController controller : controllersSnapshot()) {
+      if (controller.connected == reader && batteryPercentage <= 10) {
+        BatteryStatus status = batteryPercentage <= 5 ? BatteryStatus.CRITICALLY_LOW : BatteryStatus.LOW;
+        controller.callbacks.execute(() -> controller.listener.onBatteryLow(status));
+      }
+    }
+  }
+
+  /** A customer inserts (or takes back) a card in the reader. */
+  public static void insertCard(String serialNumber, boolean inserted) {
+    ReaderInRange reader = inRange.get(serialNumber);
+    for (BBDeviceController controller : controllersSnapshot()) {
+      if (reader != null && controller.connected == reader) {
+        CheckCardResult result = inserted ? CheckCardResult.INSERTED_CARD : CheckCardResult.CARD_REMOVED;
+        controller.callbacks.execute(() -> controller.listener.onReturnCheckCardResult(result, new Hashtable<>()));
+      }
+    }
+  }
+
+  private static synchronized List<BBDeviceController> controllersSnapshot() {
+    return new ArrayList<>(controllers);
+  }
+
+  private static BluetoothDevice device(ReaderInRange reader) {
+    return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(reader.address);
+  }
+
+  /** The name a found device advertises (the stand-in's radio knows it; the device object may not). */
+  public static String getDeviceName(BluetoothDevice device) {
+    for (ReaderInRange reader : inRange.values()) {
+      if (reader.address.equals(device.getAddress())) {
+        return reader.name;
+      }
+    }
+    return null;
+  }
+
+  public void startBTScan(String[] deviceNames, int scanTimeout) {
+    List<BluetoothDevice> found = new ArrayList<>();
+    for (ReaderInRange reader : inRange.values()) {
+      boolean wanted = deviceNames == null;
+      for (String prefix : deviceNames == null ? new String[0] : deviceNames) {
+        wanted |= reader.name.startsWith(prefix);
+      }
+      if (wanted) {
+        found.add(device(reader));
+      }
+    }
+    scanning = true;
+    callbacks.execute(() -> listener.onBTReturnScanResults(found));
+    callbacks.execute(() -> {
+      if (scanning) {
+        scanning = false;
+        listener.onBTScanTimeout();
+      }
+    });
+  }
+
+  public void stopBTScan() {
+    if (scanning) {
+      scanning = false;
+      callbacks.execute(listener::onBTScanStopped);
+    }
+  }
+
+  public void connectBT(BluetoothDevice bluetoothDevice) {
+    ReaderInRange reader = null;
+    for (ReaderInRange candidate : inRange.values()) {
+      if (candidate.address.equals(bluetoothDevice.getAddress())) {
+        reader = candidate;
+      }
+    }
+    if (reader == null) {
+      callbacks.execute(() -> listener.onError(Error.DEVICE_NOT_FOUND, "Device not in range"));
+      return;
+    }
+    connected = reader;
+    callbacks.execute(() -> listener.onBTConnected(bluetoothDevice));
+  }
+
+  public void disconnectBT() {
+    if (connected != null) {
+      connected = null;
+      callbacks.execute(() -> listener.onBTDisconnected(DisconnectReason.REQUESTED, "disconnect requested"));
+    }
+  }
+
+  /** Answers with the linked reader's device info. */
+  public void getDeviceInfo() {
+    ReaderInRange reader = connected;
+    if (reader == null) {
+      callbacks.execute(() -> listener.onError(Error.COMM_ERROR, "No device connected"));
+      return;
+    }
+    Hashtable<String, String> info = new Hashtable<>();
+    info.put("serialNumber", reader.serialNumber);
+    info.put("bID", reader.name);
+    info.put("batteryPercentage", String.valueOf(reader.batteryPercentage));
+    info.put("isCharging", String.valueOf(reader.charging));
+    info.put("firmwareVersion", FIRMWARE_VERSION);
+    callbacks.execute(() -> listener.onReturnDeviceInfo(info));
+  }
+
+  public void setPinPadButtons(Hashtable<String, Rect> buttons) {
+    pinPadButtons.putAll(buttons);
+  }
+
+  public void startSerial() {
+    callbacks.execute(listener::onSerialConnected);
+  }
+
+  public void stopSerial() {
+    callbacks.execute(() -> listener.onSerialDisconnected(DisconnectReason.REQUESTED, "serial stopped"));
+  }
+}
