@@ -1,8 +1,9 @@
 // Stand-in for the payment API server that the terminal SDK (com.stripe.stripeterminal) calls: an HTTP server on
 // 127.0.0.1 (okhttp's MockWebServer with a dispatcher) that keeps what it is sent (connection tokens, readers,
-// payment intents) and answers the SDK's calls from them (reader activation; retrieving, confirming and canceling
-// payment intents). start() points the SDK's base URL setting (stripe.terminal.api.url) at it.
-// The merchant backend's side is issueConnectionToken and createPaymentIntent.
+// payment intents, reader software updates) and answers the SDK's calls from them (reader activation; the update
+// offered to a reader; retrieving, confirming and canceling payment intents). start() points the SDK's base URL
+// setting (stripe.terminal.api.url) at it. The merchant backend's side is issueConnectionToken and
+// createPaymentIntent; the update server's, offerUpdate.
 package payments;
 
 import java.io.IOException;
@@ -32,6 +33,8 @@ public class PaymentApiServer extends Dispatcher {
   public final Map<String, JSONObject> readers = new ConcurrentHashMap<>();
   /** Payment intents by id. */
   public final Map<String, JSONObject> paymentIntents = new ConcurrentHashMap<>();
+  /** Software updates offered, by device type. */
+  private final Map<String, JSONObject> updates = new ConcurrentHashMap<>();
   /** Confirmations by idempotency key: a retried confirm answers what the first one did. */
   private final Map<String, JSONObject> confirmations = new ConcurrentHashMap<>();
 
@@ -92,6 +95,12 @@ public class PaymentApiServer extends Dispatcher {
     return intent;
   }
 
+  /** What the reader update server offers readers of deviceType not running version yet. */
+  public void offerUpdate(String deviceType, String version, boolean required, String durationEstimate) {
+    updates.put(deviceType, new JSONObject(Map.of("version", version, "required", required,
+        "duration_estimate", durationEstimate)));
+  }
+
   @Override
   public MockResponse dispatch(RecordedRequest request) {
     String path = request.getRequestUrl().encodedPath();
@@ -103,6 +112,11 @@ public class PaymentApiServer extends Dispatcher {
     try {
       if ("POST".equals(request.getMethod()) && path.equals("/v1/terminal/readers/activate")) {
         return activateReader(form);
+      }
+      if ("GET".equals(request.getMethod()) && path.equals("/v1/terminal/reader_software_updates")) {
+        JSONObject offer = updates.get(request.getRequestUrl().queryParameter("device_type"));
+        boolean current = offer != null && offer.getString("version").equals(request.getRequestUrl().queryParameter("current_version"));
+        return json(200, offer == null || current ? new JSONObject() : offer);
       }
       if ("POST".equals(request.getMethod()) && path.equals("/v1/payment_intents")) {
         return json(200, newPaymentIntent(Long.parseLong(form.getOrDefault("amount", "0")), form.get("currency")));

@@ -3,7 +3,8 @@
 // placeReaderInRange; scanning finds the ones whose names start with the names asked for (the stand-in's radio
 // finds every reader in range at once, so a scan ends, as at its timeout, once it has reported them), connecting links one
 // (it must be in range), and a linked reader answers as a reader would: its device info (serial, battery,
-// firmware), card insertion and removal, low battery, and losing the link (dropLink, or taken out of range). It calls its
+// firmware), card insertion and removal, low battery, losing the link (dropLink, or taken out of range), and firmware
+// updates (progress, success, failure, cancel). It calls its
 // listener on its own thread, as the vendor SDK calls from its own.
 package com.stripe.bbpos.bbdevice;
 
@@ -29,6 +30,8 @@ public class BBDeviceController {
   public enum CheckCardResult { INSERTED_CARD, CARD_REMOVED, TAP_CARD_DETECTED }
 
   public enum Error { DEVICE_NOT_FOUND, DEVICE_BUSY, COMM_ERROR }
+
+  public enum RemoteFirmwareUpdateResult { SUCCESS, FAILURE, CANCELED }
 
   /** What the controller tells the SDK. */
   public interface BBDeviceControllerListener {
@@ -67,6 +70,10 @@ public class BBDeviceController {
     void onReturnCheckCardResult(CheckCardResult result, Hashtable<String, String> decodeData);
 
     void onError(Error error, String message);
+
+    void onReturnRemoteFirmwareUpdateProgress(double percentage);
+
+    void onReturnRemoteFirmwareUpdateResult(RemoteFirmwareUpdateResult result, String message);
   }
 
   /** A reader in range: its Bluetooth address and name, serial number and state. */
@@ -76,6 +83,8 @@ public class BBDeviceController {
     final String serialNumber;
     volatile int batteryPercentage;
     volatile boolean charging;
+    volatile String firmwareVersion = FIRMWARE_VERSION;
+    volatile boolean failNextUpdate;
 
     ReaderInRange(String address, String name, String serialNumber, int batteryPercentage) {
       this.address = address;
@@ -93,6 +102,7 @@ public class BBDeviceController {
   private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> new Thread(r, "bbdevice"));
   private volatile ReaderInRange connected;
   private volatile boolean scanning;
+  private volatile boolean updateCanceled;
   private final Map<String, Rect> pinPadButtons = new ConcurrentHashMap<>();
 
   private BBDeviceController(BBDeviceControllerListener listener) {
@@ -121,6 +131,14 @@ public class BBDeviceController {
         controller.connected = null;
         controller.callbacks.execute(() -> controller.listener.onBTDisconnected(DisconnectReason.LINK_LOSS, "link lost"));
       }
+    }
+  }
+
+  /** The reader's next firmware update fails half way (the reader keeps its firmware). */
+  public static void failNextFirmwareUpdate(String serialNumber) {
+    ReaderInRange reader = inRange.get(serialNumber);
+    if (reader != null) {
+      reader.failNextUpdate = true;
     }
   }
 
@@ -241,8 +259,43 @@ public class BBDeviceController {
     info.put("bID", reader.name);
     info.put("batteryPercentage", String.valueOf(reader.batteryPercentage));
     info.put("isCharging", String.valueOf(reader.charging));
-    info.put("firmwareVersion", FIRMWARE_VERSION);
+    info.put("firmwareVersion", reader.firmwareVersion);
     callbacks.execute(() -> listener.onReturnDeviceInfo(info));
+  }
+
+  /** Installs firmware version on the linked reader, reporting progress in five steps; it can be canceled. */
+  public void startRemoteFirmwareUpdate(String version) {
+    ReaderInRange reader = connected;
+    if (reader == null) {
+      callbacks.execute(() -> listener.onError(Error.COMM_ERROR, "No device connected"));
+      return;
+    }
+    updateCanceled = false;
+    callbacks.execute(() -> {
+      for (int step = 1; step <= 5; step++) {
+        if (updateCanceled) {
+          listener.onReturnRemoteFirmwareUpdateResult(RemoteFirmwareUpdateResult.CANCELED, "update canceled");
+          return;
+        }
+        if (step == 3 && reader.failNextUpdate) {
+          reader.failNextUpdate = false;
+          listener.onReturnRemoteFirmwareUpdateResult(RemoteFirmwareUpdateResult.FAILURE, "firmware image rejected");
+          return;
+        }
+        listener.onReturnRemoteFirmwareUpdateProgress(step * 20.0);
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+      }
+      reader.firmwareVersion = version;
+      listener.onReturnRemoteFirmwareUpdateResult(RemoteFirmwareUpdateResult.SUCCESS, "");
+    });
+  }
+
+  public void cancelRemoteFirmwareUpdate() {
+    updateCanceled = true;
   }
 
   public void setPinPadButtons(Hashtable<String, Rect> buttons) {

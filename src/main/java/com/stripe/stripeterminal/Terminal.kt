@@ -39,6 +39,7 @@ import com.stripe.stripeterminal.internal.common.adapter.ProxyAdapter
 import com.stripe.stripeterminal.internal.common.adapter.SimulatedMobileAdapter
 import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
 import com.stripe.stripeterminal.internal.common.api.ApiClient
+import com.stripe.stripeterminal.internal.common.api.ApiUpdateClient
 import com.stripe.stripeterminal.internal.common.api.GeolocationUpdateListener
 import com.stripe.stripeterminal.internal.common.callable.SdkProxyReaderListenerFactory
 import com.stripe.stripeterminal.internal.common.resourcerepository.OnlineDirectResourceRepository
@@ -110,7 +111,7 @@ class Terminal private constructor(
     )
     private val permissionsValidator = com.stripe.stripeterminal.internal.common.validators.PermissionsValidator(context)
     private val geolocationUpdateListener = GeolocationUpdateListener(locationManager)
-    private val readerSession = DefaultReaderSession(statusManager, adapter)
+    private val readerSession = DefaultReaderSession(statusManager, adapter, ApiUpdateClient(apiClient))
     private val readerActivator = DefaultTerminalSessionReaderActivator(
         DefaultActivationBackend(proxyResourceRepository, adapter), sessionTokenRepository, statusManager
     )

@@ -21,4 +21,14 @@ abstract class BbposDeviceControllerImpl(
         logger.d("getDeviceInfo")
         controller.getDeviceInfo()
     }
+
+    override fun startFirmwareUpdate(version: String) {
+        logger.d("startRemoteFirmwareUpdate", "version" to version)
+        controller.startRemoteFirmwareUpdate(version)
+    }
+
+    override fun cancelFirmwareUpdate() {
+        logger.d("cancelRemoteFirmwareUpdate")
+        controller.cancelRemoteFirmwareUpdate()
+    }
 }

@@ -38,4 +38,16 @@ abstract class BbposDeviceListenerWrapperImpl(
         logger.w("onError", "error" to error, "message" to message)
         listener.onDeviceError(message)
     }
+
+    override fun onReturnRemoteFirmwareUpdateProgress(percentage: Double) {
+        listener.onFirmwareUpdateProgress((percentage / 100).toFloat())
+    }
+
+    override fun onReturnRemoteFirmwareUpdateResult(result: BBDeviceController.RemoteFirmwareUpdateResult, message: String) {
+        listener.onFirmwareUpdateResult(
+            result == BBDeviceController.RemoteFirmwareUpdateResult.SUCCESS,
+            result == BBDeviceController.RemoteFirmwareUpdateResult.CANCELED,
+            message
+        )
+    }
 }

@@ -8,9 +8,12 @@ import com.norvilin.payments.GHLBatteryStatus
 import com.norvilin.payments.GHLDisconnectReason
 import com.norvilin.payments.GHLMessageCodec
 import com.norvilin.payments.GHLReaderEvent
+import com.norvilin.payments.GHLTerminalException
+import com.norvilin.payments.ReaderSoftwareUpdateInfo
 import com.norvilin.payments.StripeReader
 import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.ReaderCallback
@@ -18,6 +21,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalException
 import console.DartConsole
 import java.util.concurrent.CompletableFuture
@@ -86,6 +90,51 @@ class PaymentsDeviceReadersTest {
         BBDeviceController.takeReaderOutOfRange(serial)
         assertEquals(GHLDisconnectReason.BLUETOOTH_SIGNAL_LOST, waitFor("onDisconnect")[1])
         assertEquals(listOf(null), call("fetchConnectedReader"))
+    }
+
+    @Test
+    fun requiredUpdatesAreInstalledOnConnectAndOptionalOnesOffered() {
+        grantBluetooth()
+        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        server.offerUpdate("STRIPE_M2", "2.01.00.17", true, "ONE_TO_TWO_MINUTES")
+        BBDeviceController.failNextFirmwareUpdate(serial)
+        assertEquals("READER_SOFTWARE_UPDATE_FAILED", call("connectBluetoothReader", serial, "tml_1")[0])
+        assertEquals("READER_SOFTWARE_UPDATE_FAILED", (waitFor("onInstallingUpdateFailed")[1] as GHLTerminalException).code)
+        assertEquals(listOf(true), call("connectBluetoothReader", serial, "tml_1"))
+        assertEquals(1.0, waitFor("onReportReaderSoftwareUpdateProgress")[1])
+        assertEquals("2.01.00.17", (waitFor("onFinishInstallingUpdate")[1] as ReaderSoftwareUpdateInfo).deviceSoftwareVersion)
+        call("disconnectFromReader")
+        server.offerUpdate("STRIPE_M2", "2.02.00.01", false, "LESS_THAN_ONE_MINUTE")
+        assertEquals(listOf(true), call("connectBluetoothReader", serial, "tml_1"))
+        assertEquals("2.02.00.01", (waitFor("onReportAvailableUpdate")[1] as ReaderSoftwareUpdateInfo).deviceSoftwareVersion)
+    }
+
+    @Test
+    fun anUpdateCanceledWhileInstallingFailsTheConnection() {
+        grantBluetooth()
+        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        server.offerUpdate("STRIPE_M2", "2.01.00.17", true, "ONE_TO_TWO_MINUTES")
+        val result = CompletableFuture<TerminalException?>()
+        val listener = object : MobileReaderListener {
+            override fun onStartInstallingUpdate(update: ReaderSoftwareUpdate, cancelable: Cancelable?) {
+                cancelable!!.cancel(object : Callback {
+                    override fun onSuccess() {}
+                    override fun onFailure(e: TerminalException) {}
+                })
+            }
+        }
+        Terminal.getInstance().connectReader(
+            Reader(DeviceType.STRIPE_M2, serial),
+            ConnectionConfiguration.BluetoothConnectionConfiguration("tml_1", false, listener),
+            object : ReaderCallback {
+                override fun onSuccess(reader: Reader) { result.complete(null) }
+                override fun onFailure(e: TerminalException) { result.complete(e) }
+            }
+        )
+        while (!result.isDone) {
+            dart.idle(20)
+        }
+        assertEquals("CANCELED", result.get()?.errorCode?.name)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
@@ -70,4 +71,11 @@ internal abstract class Adapter : ChargeAttemptListener {
     abstract fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?)
 
     abstract fun displayQrCodeImage(image: ByteArray)
+
+    /** Installs the software update on the connected reader, telling onProgress (0 to 1) as it goes. */
+    @Throws(TerminalException::class)
+    abstract fun installUpdate(update: ReaderSoftwareUpdate, onProgress: (Float) -> Unit)
+
+    /** Stops an installation in progress; it then fails with CANCELED. */
+    abstract fun cancelInstallUpdate()
 }

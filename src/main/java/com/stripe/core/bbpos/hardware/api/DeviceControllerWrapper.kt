@@ -25,4 +25,9 @@ interface DeviceControllerWrapper {
 
     /** Asks the reader for its device info; the answer comes to the listener's onDeviceInfo. */
     fun getDeviceInfo()
+
+    /** Installs the firmware version on the reader; progress and result come to the listener. */
+    fun startFirmwareUpdate(version: String)
+
+    fun cancelFirmwareUpdate()
 }

@@ -27,4 +27,9 @@ interface DeviceListenerWrapper {
     fun onCardRemoved()
 
     fun onDeviceError(message: String)
+
+    /** Firmware update progress, from 0 to 1. */
+    fun onFirmwareUpdateProgress(progress: Float)
+
+    fun onFirmwareUpdateResult(success: Boolean, canceled: Boolean, message: String)
 }

@@ -20,6 +20,7 @@ import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderEvent
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
@@ -68,6 +69,8 @@ internal class BbposBluetoothAdapter(
         class Unlinked(val reason: DisconnectReason) : Event()
         class Info(val deviceInfo: Map<String, String>) : Event()
         class Failed(val message: String) : Event()
+        class UpdateProgress(val progress: Float) : Event()
+        class UpdateResult(val success: Boolean, val canceled: Boolean, val message: String) : Event()
         object Canceled : Event()
     }
 
@@ -211,6 +214,30 @@ internal class BbposBluetoothAdapter(
     override fun displayQrCodeImage(image: ByteArray) =
         throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Bluetooth readers have no screen")
 
+    override fun installUpdate(update: ReaderSoftwareUpdate, onProgress: (Float) -> Unit) {
+        events.clear()
+        waiting = true
+        try {
+            controller.startFirmwareUpdate(update.version)
+            while (true) {
+                when (val event = await()) {
+                    is Event.UpdateProgress -> onProgress(event.progress)
+                    is Event.UpdateResult -> when {
+                        event.success -> return
+                        event.canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "The update was canceled")
+                        else -> throw TerminalException(TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED, event.message)
+                    }
+                    is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED, event.message)
+                    else -> Unit
+                }
+            }
+        } finally {
+            waiting = false
+        }
+    }
+
+    override fun cancelInstallUpdate() = controller.cancelFirmwareUpdate()
+
     // The controller's events, on its thread.
 
     override fun onBtReturnScanResults(foundDevices: List<BluetoothDevice>) = events.put(Event.Scanned(foundDevices))
@@ -264,6 +291,11 @@ internal class BbposBluetoothAdapter(
     override fun onCardRemoved() {
         statusManager.proxyReaderListener?.readerListener?.onReportReaderEvent(ReaderEvent.CARD_REMOVED)
     }
+
+    override fun onFirmwareUpdateProgress(progress: Float) = events.put(Event.UpdateProgress(progress))
+
+    override fun onFirmwareUpdateResult(success: Boolean, canceled: Boolean, message: String) =
+        events.put(Event.UpdateResult(success, canceled, message))
 
     override fun onDeviceError(message: String) {
         if (waiting) {

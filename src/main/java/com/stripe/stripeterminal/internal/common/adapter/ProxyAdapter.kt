@@ -7,6 +7,7 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.ReaderSupportResult
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
@@ -92,4 +93,11 @@ internal class ProxyAdapter(
         current().displaySurchargeConsentOnRemoteReader(amountSurcharge, surchargeConsentNotice)
 
     override fun displayQrCodeImage(image: ByteArray) = current().displayQrCodeImage(image)
+
+    override fun installUpdate(update: ReaderSoftwareUpdate, onProgress: (Float) -> Unit) =
+        current().installUpdate(update, onProgress)
+
+    override fun cancelInstallUpdate() {
+        adapter?.cancelInstallUpdate()
+    }
 }

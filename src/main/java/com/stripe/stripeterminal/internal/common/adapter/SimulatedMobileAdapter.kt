@@ -8,6 +8,7 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.external.models.ReaderDisplayMessage
@@ -168,4 +169,23 @@ internal class SimulatedMobileAdapter(
 
     override fun displayQrCodeImage(image: ByteArray) =
         throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Simulated mobile readers have no screen")
+
+    @Volatile
+    private var updateCanceled = false
+
+    /** A simulated installation: four steps of progress, then the reader runs the new version. */
+    override fun installUpdate(update: ReaderSoftwareUpdate, onProgress: (Float) -> Unit) {
+        updateCanceled = false
+        for (step in 1..4) {
+            Thread.sleep(25)
+            if (updateCanceled) {
+                throw TerminalException(TerminalErrorCode.CANCELED, "The update was canceled")
+            }
+            onProgress(step / 4f)
+        }
+    }
+
+    override fun cancelInstallUpdate() {
+        updateCanceled = true
+    }
 }

@@ -3,11 +3,14 @@ package com.stripe.stripeterminal.internal.common.api
 import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
+import com.stripe.core.readerupdate.UpdateSummary
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.stripeterminal.external.callable.ErrorCallback
 import com.stripe.stripeterminal.external.models.NextAction
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentMethodType
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.terminalsession.CancelableOperation
@@ -112,6 +115,25 @@ internal class ApiClient(
             "v1/payment_intents/$paymentIntentId",
             FormBody.Builder().add("payment_method_data[type]", paymentMethodType.typeName).build()
         ).toPaymentIntent()
+
+    /** The software update the server offers for the reader, or null. */
+    @Throws(TerminalException::class)
+    fun checkForReaderUpdate(reader: Reader): UpdateSummary? {
+        val url = baseUrl.toHttpUrl().resolve("v1/terminal/reader_software_updates")!!.newBuilder()
+            .addQueryParameter("device_type", reader.deviceType.name)
+            .addQueryParameter("serial_number", reader.serialNumber.orEmpty())
+            .addQueryParameter("current_version", reader.softwareVersion.orEmpty())
+            .build()
+        val json = execute(Request.Builder().url(url).header("Authorization", authorization()).get().build())
+        val version = json.optString("version").ifEmpty { return null }
+        return UpdateSummary(
+            ReaderSoftwareUpdate(
+                version,
+                ReaderSoftwareUpdate.UpdateDurationEstimate.valueOf(json.optString("duration_estimate", "LESS_THAN_ONE_MINUTE"))
+            ),
+            json.optBoolean("required")
+        )
+    }
 
     /** Runs an API request off the operation thread, reporting its failure to callback. */
     suspend fun performSuspendingRequest(
