@@ -4,7 +4,8 @@
 // finds every reader in range at once, so a scan ends, as at its timeout, once it has reported them), connecting links one
 // (it must be in range), and a linked reader answers as a reader would: its device info (serial, battery,
 // firmware), card insertion and removal, low battery, losing the link (dropLink, or taken out of range), and firmware
-// updates (progress, success, failure, cancel). It calls its
+// updates (progress, success, failure, cancel), and reading a card when asked (presentCardWhenAsked has the
+// customer insert a Visa test card, then take it back when the reader says so). It calls its
 // listener on its own thread, as the vendor SDK calls from its own.
 package com.stripe.bbpos.bbdevice;
 
@@ -32,6 +33,10 @@ public class BBDeviceController {
   public enum Error { DEVICE_NOT_FOUND, DEVICE_BUSY, COMM_ERROR }
 
   public enum RemoteFirmwareUpdateResult { SUCCESS, FAILURE, CANCELED }
+
+  public enum CheckCardMode { SWIPE_OR_INSERT_OR_TAP }
+
+  public enum DisplayText { REMOVE_CARD, APPROVED, DECLINED }
 
   /** What the controller tells the SDK. */
   public interface BBDeviceControllerListener {
@@ -74,6 +79,12 @@ public class BBDeviceController {
     void onReturnRemoteFirmwareUpdateProgress(double percentage);
 
     void onReturnRemoteFirmwareUpdateResult(RemoteFirmwareUpdateResult result, String message);
+
+    void onWaitingForCard(CheckCardMode checkCardMode);
+
+    void onReturnCancelCheckCardResult(boolean isSuccess);
+
+    void onRequestDisplayText(DisplayText displayText);
   }
 
   /** A reader in range: its Bluetooth address and name, serial number and state. */
@@ -85,6 +96,8 @@ public class BBDeviceController {
     volatile boolean charging;
     volatile String firmwareVersion = FIRMWARE_VERSION;
     volatile boolean failNextUpdate;
+    volatile boolean customerPresentsCard;
+    volatile boolean cardInserted;
 
     ReaderInRange(String address, String name, String serialNumber, int batteryPercentage) {
       this.address = address;
@@ -103,6 +116,7 @@ public class BBDeviceController {
   private volatile ReaderInRange connected;
   private volatile boolean scanning;
   private volatile boolean updateCanceled;
+  private volatile boolean waitingForCard;
   private final Map<String, Rect> pinPadButtons = new ConcurrentHashMap<>();
 
   private BBDeviceController(BBDeviceControllerListener listener) {
@@ -168,16 +182,36 @@ public class BBDeviceController {
     }
   }
 
-  /** A customer inserts (or takes back) a card in the reader. */
+  /** A customer inserts (or takes back) a card in the reader; a reader waiting for a card reads it. */
   public static void insertCard(String serialNumber, boolean inserted) {
     ReaderInRange reader = inRange.get(serialNumber);
+    if (reader == null) {
+      return;
+    }
+    reader.cardInserted = inserted;
     for (BBDeviceController controller : controllersSnapshot()) {
-      if (reader != null && controller.connected == reader) {
+      if (controller.connected == reader) {
         CheckCardResult result = inserted ? CheckCardResult.INSERTED_CARD : CheckCardResult.CARD_REMOVED;
-        controller.callbacks.execute(() -> controller.listener.onReturnCheckCardResult(result, new Hashtable<>()));
+        Hashtable<String, String> decodeData = new Hashtable<>();
+        if (inserted && controller.waitingForCard) {
+          controller.waitingForCard = false;
+          decodeData.putAll(TEST_CARD);
+        }
+        controller.callbacks.execute(() -> controller.listener.onReturnCheckCardResult(result, decodeData));
       }
     }
   }
+
+  /** From now on, when the reader asks for a card the customer inserts a Visa test card. */
+  public static void presentCardWhenAsked(String serialNumber, boolean presents) {
+    ReaderInRange reader = inRange.get(serialNumber);
+    if (reader != null) {
+      reader.customerPresentsCard = presents;
+    }
+  }
+
+  private static final Map<String, String> TEST_CARD = Map.of(
+      "maskedPAN", "424242XXXXXX4242", "cardBrand", "visa", "expiryDate", "3012", "readMethod", "contact_emv");
 
   private static synchronized List<BBDeviceController> controllersSnapshot() {
     return new ArrayList<>(controllers);
@@ -296,6 +330,37 @@ public class BBDeviceController {
 
   public void cancelRemoteFirmwareUpdate() {
     updateCanceled = true;
+  }
+
+  /** Asks the customer for a card; the card read comes back as onReturnCheckCardResult with its data. */
+  public void checkCard(Hashtable<String, Object> data) {
+    ReaderInRange reader = connected;
+    if (reader == null) {
+      callbacks.execute(() -> listener.onError(Error.COMM_ERROR, "No device connected"));
+      return;
+    }
+    waitingForCard = true;
+    callbacks.execute(() -> listener.onWaitingForCard(CheckCardMode.SWIPE_OR_INSERT_OR_TAP));
+    if (reader.customerPresentsCard) {
+      callbacks.execute(() -> insertCard(reader.serialNumber, true));
+    }
+  }
+
+  public void cancelCheckCard() {
+    boolean wasWaiting = waitingForCard;
+    waitingForCard = false;
+    callbacks.execute(() -> listener.onReturnCancelCheckCardResult(wasWaiting));
+  }
+
+  /** The payment's outcome reaches the reader: it tells the customer to take the card back. */
+  public void sendOnlineProcessResult(String result) {
+    ReaderInRange reader = connected;
+    if (reader != null && reader.cardInserted) {
+      callbacks.execute(() -> listener.onRequestDisplayText(DisplayText.REMOVE_CARD));
+      if (reader.customerPresentsCard) {
+        callbacks.execute(() -> insertCard(reader.serialNumber, false));
+      }
+    }
   }
 
   public void setPinPadButtons(Hashtable<String, Rect> buttons) {

@@ -27,6 +27,21 @@ abstract class BbposDeviceControllerImpl(
         controller.startRemoteFirmwareUpdate(version)
     }
 
+    override fun checkCard() {
+        logger.d("checkCard")
+        controller.checkCard(java.util.Hashtable())
+    }
+
+    override fun cancelCheckCard() {
+        logger.d("cancelCheckCard")
+        controller.cancelCheckCard()
+    }
+
+    override fun sendOnlineProcessResult(result: String) {
+        logger.d("sendOnlineProcessResult")
+        controller.sendOnlineProcessResult(result)
+    }
+
     override fun cancelFirmwareUpdate() {
         logger.d("cancelRemoteFirmwareUpdate")
         controller.cancelRemoteFirmwareUpdate()

@@ -28,7 +28,7 @@ abstract class BbposDeviceListenerWrapperImpl(
 
     override fun onReturnCheckCardResult(result: BBDeviceController.CheckCardResult, decodeData: Hashtable<String, String>) {
         when (result) {
-            BBDeviceController.CheckCardResult.INSERTED_CARD -> listener.onCardInserted()
+            BBDeviceController.CheckCardResult.INSERTED_CARD -> listener.onCardInserted(HashMap(decodeData))
             BBDeviceController.CheckCardResult.CARD_REMOVED -> listener.onCardRemoved()
             BBDeviceController.CheckCardResult.TAP_CARD_DETECTED -> logger.d("onReturnCheckCardResult", "result" to result)
         }
@@ -37,6 +37,18 @@ abstract class BbposDeviceListenerWrapperImpl(
     override fun onError(error: BBDeviceController.Error, message: String) {
         logger.w("onError", "error" to error, "message" to message)
         listener.onDeviceError(message)
+    }
+
+    override fun onWaitingForCard(checkCardMode: BBDeviceController.CheckCardMode) {
+        listener.onWaitingForCard()
+    }
+
+    override fun onReturnCancelCheckCardResult(isSuccess: Boolean) {
+        listener.onCheckCardCanceled()
+    }
+
+    override fun onRequestDisplayText(displayText: BBDeviceController.DisplayText) {
+        listener.onDisplayText(displayText.name)
     }
 
     override fun onReturnRemoteFirmwareUpdateProgress(percentage: Double) {

@@ -2,6 +2,7 @@ package com.norvilin.payments.stripe
 
 import android.Manifest
 import android.content.pm.PackageManager
+import com.norvilin.payments.CollectConfiguration
 import com.norvilin.payments.DiscoverConfig
 import com.norvilin.payments.DiscoveryMethod
 import com.norvilin.payments.GHLBatteryStatus
@@ -135,6 +136,20 @@ class PaymentsDeviceReadersTest {
             dart.idle(20)
         }
         assertEquals("CANCELED", result.get()?.errorCode?.name)
+    }
+
+    @Test
+    fun aPaymentOnABluetoothReaderAsksForTheCardAndForItBack() {
+        grantBluetooth()
+        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        call("connectBluetoothReader", serial, "tml_1")
+        BBDeviceController.presentCardWhenAsked(serial, true)
+        val intent = server.createPaymentIntent(2500, "myr")
+        assertEquals(listOf(intent.getString("id")), call("collectPaymentMethod", intent.getString("client_secret"), CollectConfiguration(false)))
+        assertEquals("Insert / Swipe / Tap", waitFor("onRequestReaderInput")[1])
+        assertEquals("REMOVE_CARD", waitFor("onRequestReaderDisplayMessage")[1])
+        assertEquals(GHLReaderEvent.CARD_REMOVED, waitFor("onReportReaderEvent")[1])
+        assertEquals("4242", intent.getJSONObject("payment_method_details").getJSONObject("card_present").getString("last4"))
     }
 
     @Test

@@ -30,4 +30,12 @@ interface DeviceControllerWrapper {
     fun startFirmwareUpdate(version: String)
 
     fun cancelFirmwareUpdate()
+
+    /** Asks the customer for a card; what the reader reads comes to the listener. */
+    fun checkCard()
+
+    fun cancelCheckCard()
+
+    /** Tells the reader how the payment went. */
+    fun sendOnlineProcessResult(result: String)
 }

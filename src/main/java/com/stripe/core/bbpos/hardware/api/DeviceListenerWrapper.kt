@@ -22,7 +22,15 @@ interface DeviceListenerWrapper {
 
     fun onBatteryLow(critical: Boolean)
 
-    fun onCardInserted()
+    /** A card went in; cardData holds what the reader read when it was waiting for one (else empty). */
+    fun onCardInserted(cardData: Map<String, String>)
+
+    fun onWaitingForCard()
+
+    fun onCheckCardCanceled()
+
+    /** The reader asks the app to show a message (REMOVE_CARD, ...). */
+    fun onDisplayText(text: String)
 
     fun onCardRemoved()
 

@@ -19,7 +19,10 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderDisplayMessage
 import com.stripe.stripeterminal.external.models.ReaderEvent
+import com.stripe.stripeterminal.external.models.ReaderInputOptions
+import com.stripe.stripeterminal.external.models.ReaderInputOptions.ReaderInputOption
 import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
@@ -30,14 +33,15 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.CollectiblePayment
 import com.stripe.transaction.PaymentMethodCollectionType
+import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bluetooth card readers (Stripe M2, WisePad 3, Chipper, WiseCube) through the vendor's controller: scans,
- * links and unlinks readers, and turns the controller's events into the reader listener's (battery, card
- * movements, disconnects). A link lost without being asked for goes to the connection's reconnect hook, or is
+ * links and unlinks readers, reads cards, installs updates, and turns the controller's events into the reader
+ * listener's (battery, card movements, input and display requests, disconnects). A link lost without being asked for goes to the connection's reconnect hook, or is
  * reported as a disconnect.
  */
 internal class BbposBluetoothAdapter(
@@ -70,6 +74,7 @@ internal class BbposBluetoothAdapter(
         class Info(val deviceInfo: Map<String, String>) : Event()
         class Failed(val message: String) : Event()
         class UpdateProgress(val progress: Float) : Event()
+        class CardRead(val cardData: Map<String, String>) : Event()
         class UpdateResult(val success: Boolean, val canceled: Boolean, val message: String) : Event()
         object Canceled : Event()
     }
@@ -197,16 +202,53 @@ internal class BbposBluetoothAdapter(
 
     override fun startSession(reader: Reader) = Unit
 
-    override fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData =
-        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Collecting on Bluetooth readers is not built yet")
+    @Volatile
+    private var collectible: CollectiblePayment? = null
 
-    override fun cancelCollectPaymentMethod() = Unit
+    /** Asks the customer for a card (the listener hears the request) and returns what the reader read. */
+    override fun collectPaymentMethod(collectionType: PaymentMethodCollectionType): PaymentMethodData {
+        val intentId = when (collectionType) {
+            is PaymentMethodCollectionType.Sale -> collectionType.paymentIntent
+            is PaymentMethodCollectionType.StrongCustomerAuthentication -> collectionType.paymentIntent
+        }
+        events.clear()
+        waiting = true
+        try {
+            controller.checkCard()
+            while (true) {
+                when (val event = events.take()) {
+                    is Event.CardRead -> {
+                        val card = event.cardData
+                        collectible = CollectiblePayment(intentId, UUID.randomUUID().toString())
+                        return PaymentMethodData(
+                            cardPresent = PaymentMethodData.CardPresent(
+                                card["cardBrand"].orEmpty(),
+                                card["maskedPAN"].orEmpty().takeLast(4),
+                                card["readMethod"] ?: "contact_emv"
+                            )
+                        )
+                    }
+                    is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "collectPaymentMethod was canceled")
+                    is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_ERROR, event.message)
+                    else -> Unit
+                }
+            }
+        } finally {
+            waiting = false
+        }
+    }
+
+    override fun cancelCollectPaymentMethod() = controller.cancelCheckCard()
 
     override val immediateRecollectForSca: Boolean = false
 
-    override fun collectiblePayment(): CollectiblePayment? = null
+    override fun collectiblePayment(): CollectiblePayment? = collectible
 
-    override fun onPaymentConfirmed() = Unit
+    /** The reader learns the payment went through; it then asks for the card back. */
+    override fun onPaymentConfirmed() {
+        collectible = null
+        controller.sendOnlineProcessResult("approved")
+    }
 
     override fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?) =
         throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Bluetooth readers have no screen")
@@ -284,8 +326,25 @@ internal class BbposBluetoothAdapter(
         statusManager.proxyReaderListener?.readerListener?.onReportLowBatteryWarning()
     }
 
-    override fun onCardInserted() {
+    override fun onCardInserted(cardData: Map<String, String>) {
         statusManager.proxyReaderListener?.readerListener?.onReportReaderEvent(ReaderEvent.CARD_INSERTED)
+        if (cardData.isNotEmpty()) {
+            events.put(Event.CardRead(cardData))
+        }
+    }
+
+    override fun onWaitingForCard() {
+        statusManager.proxyReaderListener?.readerListener?.onRequestReaderInput(
+            ReaderInputOptions(listOf(ReaderInputOption.INSERT, ReaderInputOption.SWIPE, ReaderInputOption.TAP))
+        )
+    }
+
+    override fun onCheckCardCanceled() = events.put(Event.Canceled)
+
+    override fun onDisplayText(text: String) {
+        ReaderDisplayMessage.values().firstOrNull { it.name == text }?.let { message ->
+            statusManager.proxyReaderListener?.readerListener?.onRequestReaderDisplayMessage(message)
+        }
     }
 
     override fun onCardRemoved() {
