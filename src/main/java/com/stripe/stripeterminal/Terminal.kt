@@ -41,7 +41,7 @@ import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectRe
 import com.stripe.stripeterminal.internal.common.api.ApiClient
 import com.stripe.stripeterminal.internal.common.api.ApiUpdateClient
 import com.stripe.stripeterminal.internal.common.api.GeolocationUpdateListener
-import com.stripe.stripeterminal.internal.common.callable.SdkProxyReaderListenerFactory
+import com.stripe.stripeterminal.internal.common.callable.AndroidSdkProxyReaderListenerFactory
 import com.stripe.stripeterminal.internal.common.resourcerepository.OnlineDirectResourceRepository
 import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.DefaultReaderSession
@@ -135,7 +135,7 @@ class Terminal private constructor(
         ) = ConnectReaderOperation(
             readerLazy, config, exceptionHandler, logger, repository, statusManager, readerActivator,
             OnlineOnlySessionManager(), sessionTokenRepository, adapter, traceManager, readerSession, executor,
-            SdkProxyReaderListenerFactory(), this, activateReaderOperationFactory, disconnectReasonRepository,
+            AndroidSdkProxyReaderListenerFactory { StubSimpleLogger() }, this, activateReaderOperationFactory, disconnectReasonRepository,
             sessionTokenRepository, backgroundScope, proxyResourceRepository, chargeAttemptManager, locationValidator,
             geolocationUpdateListener, callback
         )
