@@ -34,12 +34,14 @@ import com.stripe.stripeterminal.external.models.ReaderSupportResult
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.adapter.BbposBluetoothAdapter
 import com.stripe.stripeterminal.internal.common.adapter.ProxyAdapter
 import com.stripe.stripeterminal.internal.common.adapter.SimulatedMobileAdapter
 import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
 import com.stripe.stripeterminal.internal.common.api.ApiClient
+import com.stripe.stripeterminal.internal.common.api.ApiUpdateClient
 import com.stripe.stripeterminal.internal.common.api.GeolocationUpdateListener
-import com.stripe.stripeterminal.internal.common.callable.SdkProxyReaderListenerFactory
+import com.stripe.stripeterminal.internal.common.callable.AndroidSdkProxyReaderListenerFactory
 import com.stripe.stripeterminal.internal.common.resourcerepository.OnlineDirectResourceRepository
 import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.DefaultReaderSession
@@ -87,7 +89,10 @@ class Terminal private constructor(
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val statusManager = TerminalStatusManager(terminalListener)
     private val disconnectReasonRepository = DisconnectReasonRepository()
-    private val adapter = ProxyAdapter(SimulatedMobileAdapter(statusManager, disconnectReasonRepository))
+    private val adapter = ProxyAdapter(
+        SimulatedMobileAdapter(statusManager, disconnectReasonRepository),
+        BbposBluetoothAdapter(context, statusManager, disconnectReasonRepository, backgroundScope, logger)
+    ) { supportsReadersOfType(DeviceType.TAP_TO_PAY_DEVICE, DiscoveryConfiguration.TapToPayDiscoveryConfiguration(false)) }
     private val connectionTokenRepository = DefaultConnectionTokenRepository(
         tokenProvider, { Date().time }, Executors.newSingleThreadExecutor(), CONNECTION_TOKEN_FETCH_TIMEOUT_MS
     )
@@ -106,7 +111,7 @@ class Terminal private constructor(
     )
     private val permissionsValidator = com.stripe.stripeterminal.internal.common.validators.PermissionsValidator(context)
     private val geolocationUpdateListener = GeolocationUpdateListener(locationManager)
-    private val readerSession = DefaultReaderSession(statusManager, adapter)
+    private val readerSession = DefaultReaderSession(statusManager, adapter, ApiUpdateClient(apiClient))
     private val readerActivator = DefaultTerminalSessionReaderActivator(
         DefaultActivationBackend(proxyResourceRepository, adapter), sessionTokenRepository, statusManager
     )
@@ -130,7 +135,7 @@ class Terminal private constructor(
         ) = ConnectReaderOperation(
             readerLazy, config, exceptionHandler, logger, repository, statusManager, readerActivator,
             OnlineOnlySessionManager(), sessionTokenRepository, adapter, traceManager, readerSession, executor,
-            SdkProxyReaderListenerFactory(), this, activateReaderOperationFactory, disconnectReasonRepository,
+            AndroidSdkProxyReaderListenerFactory { StubSimpleLogger() }, this, activateReaderOperationFactory, disconnectReasonRepository,
             sessionTokenRepository, backgroundScope, proxyResourceRepository, chargeAttemptManager, locationValidator,
             geolocationUpdateListener, callback
         )
