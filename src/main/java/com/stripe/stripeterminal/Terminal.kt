@@ -7,6 +7,9 @@ import android.os.Build
 import android.util.Log
 import com.stripe.cancelintent.CancelIntentManager
 import com.stripe.core.device.BuildValues
+import com.stripe.cots.common.compatibility.AndroidPreFlightKeyGenerator
+import com.stripe.cots.common.compatibility.DefaultStrongBoxEnforcement
+import com.stripe.cots.common.compatibility.PreFlightResult
 import com.stripe.core.device.DefaultHardwareManufacturerFactory
 import com.stripe.discoverreaders.EnsureSingleDiscoverOperation
 import com.stripe.jvmcore.featureflag.ReaderFeatureFlagsProvider
@@ -72,6 +75,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 
 /**
  * The SDK's entry point, one per process: initTerminal once, then getInstance. Each call queues an
@@ -105,9 +109,10 @@ class Terminal private constructor(
     private val chargeAttemptManager = ChargeAttemptManager()
     private val ensureSingleDiscoverOperation = EnsureSingleDiscoverOperation()
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-    private val locationValidator = SdkLocationServicesValidator(
-        locationManager,
-        BuildValues(DefaultHardwareManufacturerFactory().create(), Build.MODEL.orEmpty())
+    private val buildValues = BuildValues(DefaultHardwareManufacturerFactory().create(), Build.MODEL.orEmpty())
+    private val locationValidator = SdkLocationServicesValidator(locationManager, buildValues)
+    private val preFlightKeyGenerator = AndroidPreFlightKeyGenerator(
+        context, buildValues.sdkInt, DefaultStrongBoxEnforcement(buildValues), logger
     )
     private val permissionsValidator = com.stripe.stripeterminal.internal.common.validators.PermissionsValidator(context)
     private val geolocationUpdateListener = GeolocationUpdateListener(locationManager)
@@ -227,7 +232,8 @@ class Terminal private constructor(
 
     /**
      * Whether this device can use readers of deviceType found by discoveryConfiguration: simulated readers
-     * always; Tap to Pay needs NFC; Bluetooth readers need Bluetooth LE.
+     * always; Tap to Pay needs NFC and a key store that keeps keys in secure hardware; Bluetooth readers need
+     * Bluetooth LE.
      */
     fun supportsReadersOfType(deviceType: DeviceType, discoveryConfiguration: DiscoveryConfiguration): ReaderSupportResult {
         if (discoveryConfiguration.isSimulated) {
@@ -245,11 +251,18 @@ class Terminal private constructor(
                 TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "Tap to Pay readers are found by Tap to Pay discovery")
             )
         }
-        return if (packageManager.hasSystemFeature(feature)) {
-            ReaderSupportResult.Supported
-        } else {
-            ReaderSupportResult.NotSupported(TerminalException(code, "This device lacks $feature"))
+        if (!packageManager.hasSystemFeature(feature)) {
+            return ReaderSupportResult.NotSupported(TerminalException(code, "This device lacks $feature"))
         }
+        if (discoveryConfiguration is DiscoveryConfiguration.TapToPayDiscoveryConfiguration) {
+            val preFlight = runBlocking { preFlightKeyGenerator.generatePreFlightKey() }
+            if (preFlight !is PreFlightResult.GeneratedKey || !preFlight.isInsideSecureHardware) {
+                return ReaderSupportResult.NotSupported(
+                    TerminalException(code, "This device cannot keep Tap to Pay keys in secure hardware: $preFlight")
+                )
+            }
+        }
+        return ReaderSupportResult.Supported
     }
 
     companion object {

@@ -1,7 +1,8 @@
 package com.stripe.core.device
 
-/** The device's build: manufacturer and model. */
+/** The device's build: manufacturer, model and API level. */
 data class BuildValues(
     val manufacturer: HardwareManufacturer,
-    val model: String
+    val model: String,
+    val sdkInt: SdkInt = SdkInt()
 )

@@ -2,9 +2,19 @@ package com.stripe.core.device
 
 /** Who made the device the SDK runs on (Build.MANUFACTURER). */
 sealed class HardwareManufacturer {
-    object Bbpos : HardwareManufacturer()
+    /** The manufacturer's name as the device reports it. */
+    abstract val value: String
 
-    object Verifone : HardwareManufacturer()
+    object Bbpos : HardwareManufacturer() {
+        override val value: String = "BBPOS"
+    }
 
-    data class Other(val name: String) : HardwareManufacturer()
+    object Verifone : HardwareManufacturer() {
+        override val value: String = "Verifone"
+    }
+
+    data class Other(val name: String) : HardwareManufacturer() {
+        override val value: String
+            get() = name
+    }
 }

@@ -192,10 +192,11 @@ class PaymentsDeviceReadersTest {
     }
 
     @Test
-    fun tapToPayOnThePhoneFollowsTheDevicesNfc() {
+    fun tapToPayOnThePhoneNeedsNfcAndKeysInSecureHardware() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         assertEquals("TAP_TO_PAY_UNSUPPORTED_DEVICE", call("discoverReaders", DiscoverConfig(DiscoveryMethod.TAP_TO_PAY, false))[0])
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        assertEquals(listOf(true), call("isTapToPaySupported"))
+        // Robolectric's device has no hardware-backed key store.
+        assertEquals(listOf(false), call("isTapToPaySupported"))
     }
 }
