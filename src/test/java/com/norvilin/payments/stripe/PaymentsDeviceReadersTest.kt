@@ -46,6 +46,8 @@ class PaymentsDeviceReadersTest {
     private val serial = "STRM26138000042"
     private lateinit var server: PaymentApiServer
     private lateinit var dart: DartConsole
+    @Volatile
+    private var cancelNext = false
 
     @Before
     fun start() {
@@ -158,7 +160,7 @@ class PaymentsDeviceReadersTest {
     }
 
     @Test
-    fun aDroppedLinkIsReconnectedAndAReaderOutOfRangeIsNot() {
+    fun aDroppedLinkIsReconnectedAndAReconnectCanBeCanceled() {
         grantBluetooth()
         call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
         val reader = CompletableFuture<Reader>()
@@ -166,6 +168,12 @@ class PaymentsDeviceReadersTest {
         val listener = object : MobileReaderListener {
             override fun onReaderReconnectStarted(reader: Reader, cancelReconnect: Cancelable, reason: DisconnectReason) {
                 events.put("started $reason")
+                if (cancelNext) {
+                    cancelReconnect.cancel(object : Callback {
+                        override fun onSuccess() { events.put("cancel succeeded") }
+                        override fun onFailure(e: TerminalException) { events.put("cancel failed") }
+                    })
+                }
             }
             override fun onReaderReconnectSucceeded(reader: Reader) { events.put("succeeded") }
             override fun onReaderReconnectFailed(reader: Reader) { events.put("failed") }
@@ -186,9 +194,10 @@ class PaymentsDeviceReadersTest {
         BBDeviceController.dropLink(serial)
         assertEquals("started BLUETOOTH_SIGNAL_LOST", events.poll(5, TimeUnit.SECONDS))
         assertEquals("succeeded", events.poll(5, TimeUnit.SECONDS))
+        cancelNext = true
         BBDeviceController.takeReaderOutOfRange(serial)
         assertEquals("started BLUETOOTH_SIGNAL_LOST", events.poll(5, TimeUnit.SECONDS))
-        assertEquals("failed", events.poll(10, TimeUnit.SECONDS))
+        assertEquals(setOf("cancel succeeded", "failed"), setOf(events.poll(5, TimeUnit.SECONDS), events.poll(5, TimeUnit.SECONDS)))
     }
 
     @Test

@@ -53,6 +53,8 @@ internal class BbposBluetoothAdapter(
 ) : Adapter(), DeviceListenerWrapper {
     private companion object {
         const val LINK_TIMEOUT_SECONDS = 10L
+        const val RECONNECT_WINDOW_MS = 3_000L
+        const val RECONNECT_RETRY_MS = 250L
 
         /** Reader names start with their model's prefix; the name is the serial number. */
         val NAME_PREFIXES = mapOf(
@@ -176,9 +178,37 @@ internal class BbposBluetoothAdapter(
         }
     }
 
-    override fun reconnectReader(reader: Reader): Reader = link(reader)
+    @Volatile
+    private var reconnectCanceled = false
+
+    /** Tries to link the reader again until it answers, the reconnect window ends, or the app cancels. */
+    override fun reconnectReader(reader: Reader): Reader {
+        val end = System.currentTimeMillis() + RECONNECT_WINDOW_MS
+        try {
+            while (true) {
+                // A cancel may come as the reconnect is announced, before the first attempt.
+                if (reconnectCanceled) {
+                    throw TerminalException(TerminalErrorCode.CANCELED, "Reconnecting was canceled")
+                }
+                try {
+                    return link(reader)
+                } catch (e: TerminalException) {
+                    if (reconnectCanceled || e.errorCode == TerminalErrorCode.CANCELED) {
+                        throw TerminalException(TerminalErrorCode.CANCELED, "Reconnecting was canceled")
+                    }
+                    if (System.currentTimeMillis() >= end) {
+                        throw e
+                    }
+                }
+                Thread.sleep(RECONNECT_RETRY_MS)
+            }
+        } finally {
+            reconnectCanceled = false
+        }
+    }
 
     override fun cancelReconnectReader() {
+        reconnectCanceled = true
         events.put(Event.Canceled)
     }
 
