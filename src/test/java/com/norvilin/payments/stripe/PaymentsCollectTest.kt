@@ -3,47 +3,23 @@ package com.norvilin.payments.stripe
 import com.norvilin.payments.CollectConfiguration
 import com.norvilin.payments.DiscoverConfig
 import com.norvilin.payments.DiscoveryMethod
-import com.norvilin.payments.GHLMessageCodec
 import com.norvilin.payments.StripeReader
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.TerminalException
-import console.DartConsole
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payments.PaymentApiServer
 
 /** Collecting and confirming payments through ghl_payments, on a simulated reader. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentsCollectTest {
-    private val host = "dev.flutter.pigeon.ghl_payments.TeldeDorHostApi."
-    private val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
-    private lateinit var server: PaymentApiServer
-    private lateinit var dart: DartConsole
-
-    @Before
-    fun start() {
-        // Terminal is one per process; each test starts the app afresh.
-        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        server = PaymentApiServer().start()
-        dart = DartConsole.start(System.out)
-        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
-        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun call(method: String, vararg args: Any?): List<*> = dart.send(host + method, args.toList()) as List<*>
+class PaymentsCollectTest : PaymentsTestBase() {
 
     private fun connectReader() {
         call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, true))

@@ -7,7 +7,6 @@ import com.norvilin.payments.DiscoverConfig
 import com.norvilin.payments.DiscoveryMethod
 import com.norvilin.payments.GHLBatteryStatus
 import com.norvilin.payments.GHLDisconnectReason
-import com.norvilin.payments.GHLMessageCodec
 import com.norvilin.payments.GHLReaderEvent
 import com.norvilin.payments.GHLTerminalException
 import com.norvilin.payments.ReaderSoftwareUpdateInfo
@@ -24,7 +23,6 @@ import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalException
-import console.DartConsole
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -36,47 +34,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import payments.PaymentApiServer
 
 /** Readers that are devices: Bluetooth readers through the vendor controller stand-in, and Tap to Pay on the phone. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentsDeviceReadersTest {
-    private val host = "dev.flutter.pigeon.ghl_payments.TeldeDorHostApi."
-    private val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
+class PaymentsDeviceReadersTest : PaymentsTestBase() {
     private val serial = "STRM26138000042"
-    private lateinit var server: PaymentApiServer
-    private lateinit var dart: DartConsole
     @Volatile
     private var cancelNext = false
 
     @Before
-    fun start() {
-        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        server = PaymentApiServer().start()
-        dart = DartConsole.start(System.out)
-        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
-        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
-        BBDeviceController.placeReaderInRange(serial, serial, 80)
-    }
+    fun placeReader() = BBDeviceController.placeReaderInRange(serial, serial, 80)
 
     @After
-    fun stop() {
-        BBDeviceController.takeReaderOutOfRange(serial)
-        server.stop()
-    }
-
-    private fun call(method: String, vararg args: Any?): List<*> = dart.send(host + method, args.toList()) as List<*>
+    fun takeReaderAway() = BBDeviceController.takeReaderOutOfRange(serial)
 
     private fun grantBluetooth() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-
-    private fun waitFor(channel: String): List<*> {
-        val end = System.currentTimeMillis() + 5_000
-        while (dart.received(flutter + channel).isEmpty() && System.currentTimeMillis() < end) {
-            dart.idle(20)
-        }
-        return dart.received(flutter + channel).last() as List<*>
-    }
 
     @Test
     fun aBluetoothReaderInRangeIsFoundConnectedAndReportsItsLife() {

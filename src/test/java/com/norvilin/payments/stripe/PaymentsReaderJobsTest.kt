@@ -2,42 +2,18 @@ package com.norvilin.payments.stripe
 
 import com.norvilin.payments.DiscoverConfig
 import com.norvilin.payments.DiscoveryMethod
-import com.norvilin.payments.GHLMessageCodec
 import com.norvilin.payments.ReaderConnectionStatus
 import com.norvilin.payments.StripeReader
 import com.stripe.stripeterminal.Terminal
-import console.DartConsole
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payments.PaymentApiServer
 
 /** The reader jobs of ghl_payments, called as Dart calls them, on simulated readers. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentsReaderJobsTest {
-    private val host = "dev.flutter.pigeon.ghl_payments.TeldeDorHostApi."
-    private val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
-    private lateinit var server: PaymentApiServer
-    private lateinit var dart: DartConsole
-
-    @Before
-    fun start() {
-        // Terminal is one per process; each test starts the app afresh.
-        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        server = PaymentApiServer().start()
-        dart = DartConsole.start(System.out)
-        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
-        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun call(method: String, vararg args: Any?): List<*> = dart.send(host + method, args.toList()) as List<*>
+class PaymentsReaderJobsTest : PaymentsTestBase() {
 
     private fun discover(method: DiscoveryMethod): List<StripeReader> {
         assertEquals(listOf(null), call("discoverReaders", DiscoverConfig(method, true)))

@@ -1,0 +1,41 @@
+package com.norvilin.payments.stripe
+
+import com.norvilin.payments.GHLMessageCodec
+import com.stripe.stripeterminal.Terminal
+import console.DartConsole
+import org.junit.After
+import org.junit.Before
+import payments.PaymentApiServer
+
+/** The app started afresh with the payment API stand-in, and Dart's side of ghl_payments. */
+abstract class PaymentsTestBase {
+    protected val flutter = "dev.flutter.pigeon.ghl_payments.TeldeDorFlutterApi."
+    protected lateinit var server: PaymentApiServer
+    protected lateinit var dart: DartConsole
+
+    @Before
+    fun startApp() {
+        // Terminal is one per process; each test starts the app afresh.
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        server = PaymentApiServer().start()
+        dart = DartConsole.start(System.out)
+        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
+        dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** A host API call as Dart makes it; the reply is [result] or [code, message, details]. */
+    protected fun call(method: String, vararg args: Any?): List<*> =
+        dart.send("dev.flutter.pigeon.ghl_payments.TeldeDorHostApi.$method", args.toList()) as List<*>
+
+    /** The last message the app sent Dart on channel, waiting up to 5 s for one. */
+    protected fun waitFor(channel: String): List<*> {
+        val end = System.currentTimeMillis() + 5_000
+        while (dart.received(flutter + channel).isEmpty() && System.currentTimeMillis() < end) {
+            dart.idle(20)
+        }
+        return dart.received(flutter + channel).last() as List<*>
+    }
+}
