@@ -1,7 +1,9 @@
 package com.stripe.core.bbpos
 
-/** What the connected reader's device info says it can do. */
-class DeviceInfoCapabilities {
-    @Volatile
-    var supportsBatteryInfo: Boolean = true
+/**
+ * Flags that decide whether firmware stack traces and reset reasons are enabled.
+ */
+interface DeviceInfoCapabilities {
+    fun firmwareStackTracesEnabled(): Boolean
+    fun firmwareResetReasonEnabled(): Boolean
 }

@@ -86,10 +86,17 @@ internal class BbposBluetoothAdapter(
     private val controller: DeviceControllerWrapper by lazy {
         val listener = AndroidBbposDeviceListenerWrapperImpl(this, deviceInfoCache, logger)
         AndroidBbposDeviceControllerImpl(
-            BBDeviceController.getInstance(context, listener), deviceInfoCache, DeviceInfoCapabilities(), appScope, logger
+            BBDeviceController.getInstance(context, listener), deviceInfoCache, firmwareCapabilities, appScope, logger
         )
     }
     private val foundDevices = mutableMapOf<String, BluetoothDevice>()
+
+    /** Firmware stack traces and reset reasons are not collected from readers. */
+    private val firmwareCapabilities = object : DeviceInfoCapabilities {
+        override fun firmwareStackTracesEnabled(): Boolean = false
+
+        override fun firmwareResetReasonEnabled(): Boolean = false
+    }
 
     @Volatile
     private var connectedReader: Reader? = null
