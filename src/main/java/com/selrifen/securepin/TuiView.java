@@ -13,7 +13,7 @@ import securepin_.Loader;
  * A view whose drawing, touch handling and lifecycle are implemented natively. Fields are read and
  * written from native code.
  */
-class TuiView extends View {
+public class TuiView extends View {
     public static int DOWN;
     public static String LOG_TAG;
     public static int MOVE;

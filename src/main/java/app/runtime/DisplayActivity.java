@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import bootstrap.Loader;
+import com.selrifen.securepin.TuiView;
 
 public class DisplayActivity extends Activity {
     public static  class TouchEvent 
