@@ -233,8 +233,7 @@ public class AdminPasscodeEvent(
       if (other === this) return true
       if (other !is Stored) return false
       if (unknownFields != other.unknownFields) return false
-      if (is_new_passcode_different_from_old != other.is_new_passcode_different_from_old) return
-          false
+      if (is_new_passcode_different_from_old != other.is_new_passcode_different_from_old) return false
       return true
     }
 

@@ -30,7 +30,7 @@ class IncompleteSdkCommandEvent(
     return builder
   }
 
-  public fun copy(command: String = this.command, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(command: String = this.command, unknownFields: ByteString = this.unknownFields):
       IncompleteSdkCommandEvent = IncompleteSdkCommandEvent(command, unknownFields)
 
   override fun equals(other: Any?): Boolean {

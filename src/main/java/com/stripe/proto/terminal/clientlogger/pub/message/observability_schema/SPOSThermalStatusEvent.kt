@@ -59,7 +59,7 @@ class SPOSThermalStatusEvent(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """thermal_status=$thermal_status"""
-    return result.joinToString(prefix = "SPOSThermalStatusEvent{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "SPOSThermalStatusEvent{", separator = ", ", postfix = "}")
   }
 
   fun copy(

@@ -39,5 +39,5 @@ internal fun ManualPanEntryOption.convertToHexString(): String {
       ),
       16 /* Hex */
     )
-    .toUpperCase(Locale.ROOT)
+    .uppercase(Locale.ROOT)
 }

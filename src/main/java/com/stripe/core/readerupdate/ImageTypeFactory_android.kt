@@ -7,4 +7,4 @@ import android.graphics.BitmapFactory
  * BitmapFactory returns null for undecodable bytes, though the declared type here is non-null
  * Bitmap.
  */
-internal actual fun decodeBytesToImage(bytes: ByteArray): Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+internal fun decodeBytesToImage(bytes: ByteArray): Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
