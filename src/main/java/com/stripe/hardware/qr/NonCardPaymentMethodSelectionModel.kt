@@ -1,6 +1,6 @@
 package com.stripe.hardware.qr
 
-import com.stripe.teldedor.external.models.PaymentMethodType
+import com.stripe.stripeterminal.external.models.PaymentMethodType
 
 /**
  * Lists the non-card payment method types offered for the customer to choose from.

@@ -1,7 +1,7 @@
 package com.stripe.hardware.qr
 
 import com.stripe.currency.Amount
-import com.stripe.teldedor.external.models.PaymentMethodType
+import com.stripe.stripeterminal.external.models.PaymentMethodType
 import okio.ByteString
 
 /**
