@@ -160,7 +160,7 @@ class SendEmailReceiptRequest(
           when (tag) {
             1 -> payment_intent = ProtoAdapter.STRING_VALUE.decode(reader)
             // Every tag 2 record adds one address, in wire order with duplicates kept.
-            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader))
+            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader)!!)
             else -> reader.readUnknownField(tag)
           }
         }
