@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -76,7 +76,7 @@ class CheckSimStatusResponse(
         result += """sim_swap_status=$sim_swap_status"""
         // The activation code is passed through Internal.sanitize before being joined into the
         // text form.
-        result += """activation_code=${Internal.sanitize(activation_code)}"""
+        result += """activation_code=${sanitize(activation_code)}"""
         return result.joinToString(prefix = "CheckSimStatusResponse{", separator = ", ", postfix = "}")
     }
 

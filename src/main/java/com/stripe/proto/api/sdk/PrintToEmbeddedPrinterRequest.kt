@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -111,7 +112,7 @@ class PrintToEmbeddedPrinterRequest(
       // The two content kinds share the oneof print_content, so a message holding both is rejected
       // here with an IllegalArgumentException; holding neither is allowed and encodes no content
       // field.
-      require(Internal.countNonNull(html_content, one_bit_per_pixel_image_content) <= 1) {
+      require(countNonNull(html_content, one_bit_per_pixel_image_content) <= 1) {
         "At most one of html_content, one_bit_per_pixel_image_content may be non-null"
       }
     }
@@ -235,9 +236,9 @@ class PrintToEmbeddedPrinterRequest(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
-        // The html text passes through Internal.sanitize before it is put in the string, unlike
+        // The html text passes through sanitize before it is put in the string, unlike
         // the raw nested messages printed elsewhere.
-        result += """html=${Internal.sanitize(html)}"""
+        result += """html=${sanitize(html)}"""
         return result.joinToString(prefix = "HtmlContent{", separator = ", ", postfix = "}")
       }
 

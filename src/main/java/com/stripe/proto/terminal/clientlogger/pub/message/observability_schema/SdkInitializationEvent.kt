@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -56,10 +56,10 @@ class SdkInitializationEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The id passes through Internal.sanitize so separator characters inside it cannot break the
+    // The id passes through sanitize so separator characters inside it cannot break the
     // braces-and-commas layout of the output.
-    result += """sdk_session_id=${Internal.sanitize(sdk_session_id)}"""
-    return result.joinToString(prefix = "SdkInitializationEvent{", separator = ", ", suffix = "}")
+    result += """sdk_session_id=${sanitize(sdk_session_id)}"""
+    return result.joinToString(prefix = "SdkInitializationEvent{", separator = ", ", postfix = "}")
   }
 
   fun copy(sdk_session_id: String = this.sdk_session_id, unknownFields: ByteString =

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -63,7 +63,7 @@ class RequestDisplayApplicationLabelResult(
     val result = mutableListOf<String>()
     // Internal.sanitize escapes the label so separator characters inside it do not break the
     // brace-delimited output.
-    result += """label=${Internal.sanitize(label)}"""
+    result += """label=${sanitize(label)}"""
     return result.joinToString(prefix = "RequestDisplayApplicationLabelResult{", separator = ", ",
         postfix = "}")
   }
