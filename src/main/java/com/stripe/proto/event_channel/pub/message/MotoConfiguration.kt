@@ -26,7 +26,7 @@ public class MotoConfiguration(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.skip_cvc = skip_cvc
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ public class MotoConfiguration(
     if (other !is MotoConfiguration) return false
     // Unknown fields count toward equality, so two messages with the same skip_cvc but different
     // unread data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (skip_cvc != other.skip_cvc) return false
     return true
   }
@@ -45,7 +45,7 @@ public class MotoConfiguration(
     // really is zero recomputes on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + skip_cvc.hashCode()
       super.hashCode = result
     }
@@ -58,7 +58,7 @@ public class MotoConfiguration(
     return result.joinToString(prefix = "MotoConfiguration{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(skip_cvc: Boolean = this.skip_cvc, unknownFields: ByteString = this.unknownFields()): MotoConfiguration {
+  public fun copy(skip_cvc: Boolean = this.skip_cvc, unknownFields: ByteString = this.unknownFields): MotoConfiguration {
     return MotoConfiguration(skip_cvc, unknownFields)
   }
 
@@ -93,7 +93,7 @@ public class MotoConfiguration(
       "uppsala/src/main/proto/com/stripe/event_channel/pub/message/commands.proto"
     ) {
       public override fun encodedSize(value: MotoConfiguration): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A false skip_cvc is the proto3 default and is left off the wire, so a default message
         // encodes to just its unknown fields, possibly zero bytes.
         if (value.skip_cvc != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.skip_cvc)
@@ -104,13 +104,13 @@ public class MotoConfiguration(
         // Mirrors encodedSize: the tag is only written when skip_cvc is true, so the size and the
         // bytes always agree.
         if (value.skip_cvc != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.skip_cvc)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: MotoConfiguration) {
         // The reverse writer fills from the end, so unknown fields go first here to land after
         // field 1 in the output, matching the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.skip_cvc != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.skip_cvc)
       }
 

@@ -53,7 +53,7 @@ class SendEmailReceiptResponse(
     // rather than mutating it.
     builder.email_to = this.email_to
     builder.sent = this.sent
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class SendEmailReceiptResponse(
     payment_intent_id: String = this.payment_intent_id,
     email_to: List<String> = this.email_to,
     sent: Boolean = this.sent,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SendEmailReceiptResponse = SendEmailReceiptResponse(payment_intent_id, email_to, sent,
       unknownFields)
 

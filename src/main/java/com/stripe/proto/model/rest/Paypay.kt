@@ -37,14 +37,14 @@ class Paypay(
     val builder = Builder()
     builder.reader_ = reader_
     builder.location = location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     reader_: String? = this.reader_,
     location: String? = this.location,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Paypay = Paypay(reader_, location, unknownFields)
 
   override fun equals(other: Any?): Boolean {
