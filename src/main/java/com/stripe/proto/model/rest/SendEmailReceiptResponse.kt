@@ -54,7 +54,7 @@ class SendEmailReceiptResponse(
     builder.payment_intent = payment_intent
     builder.email_to = email_to
     builder.sent = sent
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,7 +62,7 @@ class SendEmailReceiptResponse(
     payment_intent: String? = this.payment_intent,
     email_to: List<String> = this.email_to,
     sent: Boolean? = this.sent,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SendEmailReceiptResponse = SendEmailReceiptResponse(payment_intent, email_to, sent,
       unknownFields)
 
@@ -178,7 +178,7 @@ class SendEmailReceiptResponse(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> payment_intent = ProtoAdapter.STRING_VALUE.decode(reader)
-            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader))
+            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader)!!)
             3 -> sent = ProtoAdapter.BOOL_VALUE.decode(reader)
             else -> reader.readUnknownField(tag)
           }
