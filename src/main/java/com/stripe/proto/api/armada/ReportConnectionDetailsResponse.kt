@@ -18,19 +18,19 @@ class ReportConnectionDetailsResponse(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ReportConnectionDetailsResponse, ReportConnectionDetailsResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): ReportConnectionDetailsResponse = ReportConnectionDetailsResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): ReportConnectionDetailsResponse = ReportConnectionDetailsResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ReportConnectionDetailsResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * This never shows the unknown bytes, so two unequal instances can print the same text.
@@ -55,16 +55,16 @@ class ReportConnectionDetailsResponse(
       override fun encodedSize(value: ReportConnectionDetailsResponse): Int {
         // The encoded size is exactly the length of the retained unknown bytes, and it is zero for
         // an empty message.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ReportConnectionDetailsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ReportConnectionDetailsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is read as unknown and preserved, so fields added by a newer sender survive a

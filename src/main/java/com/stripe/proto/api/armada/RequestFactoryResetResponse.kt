@@ -18,19 +18,19 @@ class RequestFactoryResetResponse(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RequestFactoryResetResponse, RequestFactoryResetResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): RequestFactoryResetResponse = RequestFactoryResetResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): RequestFactoryResetResponse = RequestFactoryResetResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RequestFactoryResetResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The text is fixed regardless of the unknown bytes, so unequal instances print the same.
@@ -55,16 +55,16 @@ class RequestFactoryResetResponse(
       override fun encodedSize(value: RequestFactoryResetResponse): Int {
         // The size is just the byte count of the retained unknown fields, which is zero when
         // nothing was received.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RequestFactoryResetResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: RequestFactoryResetResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each tag up to the end marker, -1, is stored as unknown. Re-encoding therefore reproduces
