@@ -1,12 +1,14 @@
 package com.stripe.monitorlogsystem
 
-actual enum class KmpSizeOnDisk : SizeOnDisk {
+enum class KmpSizeOnDisk : SizeOnDisk {
   LESS_THAN_ZERO,
   ZERO_TO_HUNDRED_KB,
   HUNDRED_KB_TO_ONE_MB,
   ONE_MB_TO_FIVE_MB,
   FIVE_MB_TO_THIRTY_TWO_MB,
   OVER_THIRTY_TWO_MB;
+
+  override fun getName(): String = name
 
   /**
    * Only the in-range buckets count as valid; a negative size or one of 32 MiB or more is
@@ -24,7 +26,7 @@ actual enum class KmpSizeOnDisk : SizeOnDisk {
     }
   }
 
-  actual companion object {
+  companion object {
     // Upper bounds are exclusive: 100 KiB, 1 MiB, 5 MiB, 32 MiB
     fun fromBytes(sizeInBytes: Long): KmpSizeOnDisk {
       // Checks run in ascending order, so each branch only needs its upper bound; for example
