@@ -25,11 +25,8 @@ class FirmwareStackTraceEvent(
     firmware_crash_cfsr: Long = 0L,
     firmware_crash_stack_trace_addresses: List<Long> = emptyList(),
     firmware_version: String = "",
-    @Deprecated(message = "crash_id is deprecated")
     crash_id: Int = 0,
-    @Deprecated(message = "cfsr is deprecated")
     cfsr: Int = 0,
-    @Deprecated(message = "stack_trace_addresses is deprecated")
     stack_trace_addresses: List<Int> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FirmwareStackTraceEvent, FirmwareStackTraceEvent.Builder>(ADAPTER, unknownFields) {
@@ -191,11 +188,8 @@ class FirmwareStackTraceEvent(
         firmware_crash_stack_trace_addresses: List<Long> =
                 this.firmware_crash_stack_trace_addresses,
         firmware_version: String = this.firmware_version,
-        @Deprecated(message = "crash_id is deprecated")
         crash_id: Int = this.crash_id,
-        @Deprecated(message = "cfsr is deprecated")
         cfsr: Int = this.cfsr,
-        @Deprecated(message = "stack_trace_addresses is deprecated")
         stack_trace_addresses: List<Int> = this.stack_trace_addresses,
         unknownFields: ByteString = this.unknownFields
     ): FirmwareStackTraceEvent = FirmwareStackTraceEvent(
