@@ -1,14 +1,17 @@
 // Stand-in for the app's Dart side (the Dart code is not in this repository): starts MainActivity under
 // Robolectric and plays Dart from a file of channel calls, printing every reply and every message the app sends to
 // Dart. Run: mvn -q test-compile exec:java -Dexec.args=FILE. The file holds one command a line (# starts a comment);
-// values are JSON:
+// values are JSON, where {"$bytes": "BASE64"} or {"$file": "PATH"} is a byte[] (Dart's Uint8List):
 //   call CHANNEL METHOD [ARGS]   a method call on a MethodChannel; prints its result, error or not-implemented
 //   send CHANNEL [MESSAGE]       a message on a BasicMessageChannel with the channel's codec; prints the reply
+//   later call ... / later send ...   the same without waiting: the reply is printed when it comes
 //   listen CHANNEL               listens to an EventChannel; its events are printed as they come
 //   answer CHANNEL [REPLY]       from now on, answers the app's messages on CHANNEL with REPLY
 //   codec PREFIX CLASS           channels whose names start with PREFIX use the MessageCodec CLASS (no-argument)
 //   wait MILLISECONDS            lets the app run for that long
 //   phone                        the phone's user grants the permissions the app asks, and Telecom takes calls
+//   world CLASS METHOD [ARGS]    the world outside the app acts: calls a stand-in's public static METHOD with the
+//                                JSON array ARGS, printing what it returns
 package console;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,18 +29,25 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
@@ -90,17 +100,27 @@ public class DartConsole {
 
   /** Calls a method as Dart does; returns its result or NOT_IMPLEMENTED, or throws FlutterException. */
   public Object call(String channel, String method, Object arguments) {
+    return await(callLater(channel, method, arguments));
+  }
+
+  /** Calls a method as Dart does without waiting; the future completes as call returns or throws. */
+  public CompletableFuture<Object> callLater(String channel, String method, Object arguments) {
     if (!methodChannels.contains(channel)) {
       methodChannels.add(channel);
     }
-    ByteBuffer reply = exchange(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)));
-    return reply == null ? NOT_IMPLEMENTED : StandardMethodCodec.INSTANCE.decodeEnvelope(reply);
+    return dispatch(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)))
+        .thenApply(reply -> reply == null ? NOT_IMPLEMENTED : StandardMethodCodec.INSTANCE.decodeEnvelope(reply));
   }
 
   /** Sends a message on a BasicMessageChannel as Dart does; returns the decoded reply. */
   public Object send(String channel, Object message) {
+    return await(sendLater(channel, message));
+  }
+
+  /** Sends a message as Dart does without waiting; the future completes with the decoded reply. */
+  public CompletableFuture<Object> sendLater(String channel, Object message) {
     MessageCodec<Object> codec = codecOf(channel);
-    return codec.decodeMessage(exchange(channel, codec.encodeMessage(message)));
+    return dispatch(channel, codec.encodeMessage(message)).thenApply(codec::decodeMessage);
   }
 
   /** Listens to an EventChannel; its events are kept in received(channel). */
@@ -128,20 +148,29 @@ public class DartConsole {
     } while (System.currentTimeMillis() < end);
   }
 
-  private ByteBuffer exchange(String channel, ByteBuffer message) {
+  private CompletableFuture<ByteBuffer> dispatch(String channel, ByteBuffer message) {
     CompletableFuture<ByteBuffer> reply = new CompletableFuture<>();
     messenger.dispatchFromDart(channel, message, reply::complete);
+    return reply;
+  }
+
+  /** Lets the app run until reply comes; returns it, or throws what its decoding threw. */
+  private static Object await(CompletableFuture<Object> reply) {
     long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
     while (!reply.isDone()) {
       if (System.currentTimeMillis() > end) {
-        throw new IllegalStateException("no reply on " + channel);
+        throw new IllegalStateException("no reply");
       }
       ShadowLooper.idleMainLooper();
       if (!reply.isDone()) {
         sleep();
       }
     }
-    return reply.join();
+    try {
+      return reply.join();
+    } catch (CompletionException e) {
+      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : e;
+    }
   }
 
   private void onMessageToDart(String channel, ByteBuffer message, BinaryMessenger.BinaryReply reply) {
@@ -196,6 +225,36 @@ public class DartConsole {
     telecom.setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
   }
 
+  /** The world outside the app acts: calls the stand-in's public static method with args, as JSON gives them. */
+  public static Object world(String className, String method, List<?> args) throws Exception {
+    for (Method action : Class.forName(className).getMethods()) {
+      if (action.getName().equals(method) && Modifier.isStatic(action.getModifiers())
+          && action.getParameterCount() == args.size()) {
+        Object[] values = new Object[args.size()];
+        for (int i = 0; i < values.length; i++) {
+          values[i] = as(action.getParameterTypes()[i], args.get(i));
+        }
+        try {
+          return action.invoke(null, values);
+        } catch (InvocationTargetException e) {
+          throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+      }
+    }
+    throw new NoSuchMethodException(className + "." + method + " with " + args.size() + " arguments");
+  }
+
+  private static Object as(Class<?> type, Object value) {
+    if (value instanceof Number && (type == int.class || type == Integer.class)) {
+      return ((Number) value).intValue();
+    } else if (value instanceof Number && (type == long.class || type == Long.class)) {
+      return ((Number) value).longValue();
+    } else if (value instanceof Number && (type == double.class || type == Double.class)) {
+      return ((Number) value).doubleValue();
+    }
+    return value;
+  }
+
   /** Plays a file of commands, printing what each one brings back. */
   @SuppressWarnings("unchecked")
   public void play(Reader script) throws Exception {
@@ -206,15 +265,31 @@ public class DartConsole {
         continue;
       }
       out.println("> " + line);
+      boolean later = line.startsWith("later ");
+      if (later) {
+        line = line.substring("later ".length()).trim();
+      }
       String[] words = line.split("\\s+", 4);
       try {
         switch (words[0]) {
           case "call":
-            out.println("result " + show(call(words[1], words[2], words.length > 3 ? json(words[3]) : null)));
+            Object arguments = words.length > 3 ? json(words[3]) : null;
+            if (later) {
+              String what = "result " + words[1] + " " + words[2] + " ";
+              callLater(words[1], words[2], arguments).whenComplete((result, error) -> printLater(what, result, error));
+            } else {
+              out.println("result " + show(call(words[1], words[2], arguments)));
+            }
             break;
           case "send":
             String[] parts = line.split("\\s+", 3);
-            out.println("reply " + show(send(parts[1], parts.length > 2 ? json(parts[2]) : null)));
+            Object message = parts.length > 2 ? json(parts[2]) : null;
+            if (later) {
+              String what = "reply " + parts[1] + " ";
+              sendLater(parts[1], message).whenComplete((reply, error) -> printLater(what, reply, error));
+            } else {
+              out.println("reply " + show(send(parts[1], message)));
+            }
             break;
           case "listen":
             listen(words[1]);
@@ -229,6 +304,11 @@ public class DartConsole {
           case "phone":
             phone();
             break;
+          case "world":
+            String[] action = line.split("\\s+", 4);
+            Object done = world(action[1], action[2], action.length > 3 ? (List<?>) json(action[3]) : List.of());
+            out.println("world " + show(done));
+            break;
           case "wait":
             idle(Long.parseLong(words[1]));
             break;
@@ -236,10 +316,20 @@ public class DartConsole {
             out.println("unknown command " + words[0]);
         }
       } catch (FlutterException e) {
-        out.println("error " + e.code + ": " + e.getMessage() + (e.details == null ? "" : " " + show(e.details)));
+        out.println(error(e));
       }
     }
     idle(100);
+  }
+
+  private void printLater(String what, Object reply, Throwable error) {
+    Throwable cause = error != null && error.getCause() != null ? error.getCause() : error;
+    out.println(cause == null ? what + show(reply)
+        : cause instanceof FlutterException ? what + error((FlutterException) cause) : what + "failed: " + cause);
+  }
+
+  private static String error(FlutterException e) {
+    return "error " + e.code + ": " + e.getMessage() + (e.details == null ? "" : " " + show(e.details));
   }
 
   /** A JSON value as the standard codec carries it: objects as maps, arrays as lists, whole numbers as int or long. */
@@ -250,6 +340,14 @@ public class DartConsole {
   private static Object plain(Object value) {
     if (value == JSONObject.NULL) {
       return null;
+    } else if (value instanceof JSONObject && ((JSONObject) value).has("$bytes")) {
+      return Base64.getDecoder().decode(((JSONObject) value).optString("$bytes"));
+    } else if (value instanceof JSONObject && ((JSONObject) value).has("$file")) {
+      try {
+        return Files.readAllBytes(Paths.get(((JSONObject) value).optString("$file")));
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
     } else if (value instanceof JSONObject) {
       Map<String, Object> map = new HashMap<>();
       for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
