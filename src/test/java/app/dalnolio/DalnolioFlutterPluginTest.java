@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import analytics.AnalyticsServer;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.Log;
 import console.DartConsole;
 import io.flutter.plugin.common.FlutterException;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -158,13 +161,21 @@ public class DalnolioFlutterPluginTest {
   }
 
   @Test
-  public void encodeImageToWebPAnswersADataUrl() {
-    Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+  public void encodeImageToWebPAnswersWebPOfTheImagesSize() {
+    Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(Color.RED);
     ByteArrayOutputStream png = new ByteArrayOutputStream();
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-    Object url = dart.call(CHANNEL, "encodeImageToWebP", png.toByteArray());
-    assertTrue(String.valueOf(url).startsWith("data:image/webp;base64,"));
+    String url = (String) dart.call(CHANNEL, "encodeImageToWebP", png.toByteArray());
+    byte[] webp = Base64.getDecoder().decode(url.substring("data:image/webp;base64,".length()));
+    assertEquals("RIFF", new String(webp, 0, 4, StandardCharsets.US_ASCII));
+    assertEquals("WEBP", new String(webp, 8, 4, StandardCharsets.US_ASCII));
+    Bitmap decoded = BitmapFactory.decodeByteArray(webp, 0, webp.length);
+    assertEquals(4, decoded.getWidth());
+    assertEquals(3, decoded.getHeight());
+    int pixel = decoded.getPixel(1, 1);
+    assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16);
+    assertNull(dart.call(CHANNEL, "encodeImageToWebP", new byte[] {1, 2, 3, 4}));
     assertNull(dart.call(CHANNEL, "encodeImageToWebP", new byte[0]));
   }
 }
