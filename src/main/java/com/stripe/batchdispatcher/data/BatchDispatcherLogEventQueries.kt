@@ -1,11 +1,11 @@
 package com.stripe.batchdispatcher.data
 
 import com.stripe.batchdispatcher.data.batchDispatcherLogEvent.AllRecordMetadataOrderedByTimestamp
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 class BatchDispatcherLogEventQueries(
   driver: SqlDriver,
@@ -109,7 +109,7 @@ class BatchDispatcherLogEventQueries(
     )
   }
 
-  public fun selectByUuids(uuid: Collection<String>): Query<BatchDispatcherLogEvent> =
+  internal fun selectByUuids(uuid: Collection<String>): Query<BatchDispatcherLogEvent> =
       selectByUuids(uuid) { uuid_, protobuf_data, timestamp, size_bytes ->
     BatchDispatcherLogEvent(
       uuid_,

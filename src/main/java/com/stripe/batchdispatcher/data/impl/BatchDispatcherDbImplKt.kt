@@ -3,19 +3,19 @@
 package com.stripe.batchdispatcher.data.impl
 
 import com.stripe.batchdispatcher.data.BatchDispatcherDb
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import kotlin.reflect.KClass
 
 /**
  * Extension entry point so callers never reference the internal implementation class.
  */
-public fun KClass<BatchDispatcherDb>.newInstance(driver: SqlDriver): BatchDispatcherDb =
+internal fun KClass<BatchDispatcherDb>.newInstance(driver: SqlDriver): BatchDispatcherDb =
     BatchDispatcherDbImpl(driver)
 
 /**
  * Returns the shared Schema object, the same instance on every call.
  */
-public fun KClass<BatchDispatcherDb>.getSchema(): SqlSchema<QueryResult.Value<Unit>> =
+internal fun KClass<BatchDispatcherDb>.getSchema(): SqlSchema<QueryResult.Value<Unit>> =
     BatchDispatcherDbImpl.Schema
