@@ -1,8 +1,9 @@
 package com.stripe.stripeterminal.kotlinx.datetime.serializers
 
-import com.stripe.stripeterminal.kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -35,7 +36,7 @@ internal object TimeBasedDateTimeUnitSerializer : KSerializer<DateTimeUnit.TimeB
                             nanoseconds = decodeLongElement(descriptor, index = 0)
                             isInitialized = true
                         }
-                        else -> throwUnknownIndexException(index)
+                        else -> throw SerializationException("Unexpected index: $index")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.stripe.stripeterminal.kotlinx.datetime.serializers
 
-import com.stripe.stripeterminal.kotlinx.datetime.UtcOffset
+import kotlinx.datetime.UtcOffset
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
