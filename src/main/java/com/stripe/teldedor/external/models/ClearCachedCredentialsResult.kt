@@ -1,5 +1,7 @@
 package com.stripe.teldedor.external.models
 
+import com.stripe.stripeterminal.external.models.TerminalException
+
 /**
  * Only two cases exist, so a when over this type needs no else branch; isSuccessful works only
  * because Failure always carries a non-null error while Success never does.

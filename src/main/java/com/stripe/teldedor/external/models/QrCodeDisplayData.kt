@@ -1,5 +1,7 @@
 package com.stripe.teldedor.external.models
 
+import com.stripe.stripeterminal.external.models.PaymentMethodType
+
 /**
  * A data class representing QR code information to be displayed.
  *

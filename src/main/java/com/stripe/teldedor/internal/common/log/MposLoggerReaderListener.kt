@@ -1,7 +1,7 @@
 package com.stripe.teldedor.internal.common.log
 
-import com.stripe.teldedor.external.callable.MobileReaderListener
-import com.stripe.teldedor.external.models.Reader
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
+import com.stripe.stripeterminal.external.models.Reader
 
 /**
  * A MobileReaderListener that is also notified when a reader connects, for logging.

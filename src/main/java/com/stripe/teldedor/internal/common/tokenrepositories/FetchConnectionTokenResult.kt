@@ -1,6 +1,6 @@
 package com.stripe.teldedor.internal.common.tokenrepositories
 
-import com.stripe.teldedor.external.models.ConnectionTokenException
+import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.TimeoutCancellationException
 

@@ -1,7 +1,7 @@
 package com.stripe.teldedor.internal.common.usb
 
-import com.stripe.teldedor.external.models.DeviceType
-import com.stripe.teldedor.external.models.ExternalUsbChannel
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.ExternalUsbChannel
 
 internal enum class ExternalChannelUsbDeviceFilter(
     private val productId: Int,

@@ -1,6 +1,6 @@
 package com.stripe.teldedor.internal.common.terminalsession.connect
 
-import com.stripe.teldedor.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 
 /**
  * Turns a connection configuration into the reconnect and activation flags used for that

@@ -1,9 +1,10 @@
 package com.stripe.teldedor.internal.common.terminalsession.payment
 
-import com.stripe.teldedor.external.callable.ErrorCallback
-import com.stripe.teldedor.external.callable.QrCodeDisplayCallback
-import com.stripe.teldedor.external.models.TerminalErrorCode
-import com.stripe.teldedor.external.models.TerminalException
+import com.stripe.stripeterminal.external.callable.ErrorCallback
+import com.stripe.stripeterminal.external.callable.QrCodeDisplayCallback
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.HandleNextActionsOperation
 
 /**
  * Callback for MPOS QR code display: starts payment polling on success and
