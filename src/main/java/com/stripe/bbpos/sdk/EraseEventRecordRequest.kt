@@ -72,7 +72,6 @@ public class EraseEventRecordRequest(
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
-    level = DeprecationLevel.HIDDEN,
   )
   public class Builder : Message.Builder<EraseEventRecordRequest, Builder>() {
     @JvmField

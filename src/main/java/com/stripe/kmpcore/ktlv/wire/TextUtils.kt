@@ -12,7 +12,7 @@ object TextUtils {
             "Input string (length ${input.length}) must be a multiple of 2 characters long"
         }
         // Both checks run before decoding, so digitToInt below cannot fail.
-        require(input.all { it.isHexDigit() }) {
+        require(input.all { it.digitToIntOrNull(16) != null }) {
             "Input string contains invalid (non-hexadecimal) characters"
         }
 
