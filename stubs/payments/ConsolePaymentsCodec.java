@@ -4,19 +4,21 @@
 // CollectConfiguration). Made by `codec dev.flutter.pigeon.ghl_payments. payments.ConsolePaymentsCodec`, it also
 // plays the merchant backend: it starts the payment API server stand-in, issues the connection token
 // "pst_test_console" that a console file answers fetchConnectionToken with, and creates the payment intent
-// pi_console (client secret "pi_console_secret_console", 1500 myr).
+// pi_console (client secret "pi_console_secret_console", 1500 myr). Its static actions are the world's for
+// `world payments.ConsolePaymentsCodec ...`: the merchant backend creates more intents, the update server offers
+// reader updates.
 package payments;
 
 import com.norvilin.payments.CollectConfiguration;
 import com.norvilin.payments.DiscoverConfig;
 import com.norvilin.payments.DiscoveryMethod;
-import com.norvilin.payments.GHLMessageCodec;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Map;
+import org.json.JSONObject;
 
-public class ConsolePaymentsCodec extends GHLMessageCodec {
+public class ConsolePaymentsCodec extends DartPaymentsCodec {
   private static PaymentApiServer server;
 
   public ConsolePaymentsCodec() {
@@ -36,6 +38,16 @@ public class ConsolePaymentsCodec extends GHLMessageCodec {
   /** The merchant backend of the console run. */
   public static PaymentApiServer server() {
     return server;
+  }
+
+  /** The merchant backend creates a payment intent with its own amount and currency; the app gets its secret. */
+  public static JSONObject createPaymentIntent(String id, String clientSecret, long amount, String currency) {
+    return server.createPaymentIntent(id, clientSecret, amount, currency);
+  }
+
+  /** The update server offers readers of deviceType the version (required or optional). */
+  public static void offerUpdate(String deviceType, String version, boolean required, String durationEstimate) {
+    server.offerUpdate(deviceType, version, required, durationEstimate);
   }
 
   @Override

@@ -19,41 +19,41 @@ open class GHLMessageCodec : StandardMessageCodec() {
     return when (type) {
       129.toByte() ->
         {
-          // Enums travel as their raw integer, decoded as Int; a null payload
+          // Enums travel as their raw integer, decoded as Long and narrowed to Int; a null payload
           // yields null.
-          return (readValue(buffer) as Int?)?.let { ReaderConnectionStatus.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { ReaderConnectionStatus.ofRaw(it.toInt()) }
         }
       130.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLReaderDeviceType.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLReaderDeviceType.ofRaw(it.toInt()) }
         }
       131.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { DiscoveryMethod.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { DiscoveryMethod.ofRaw(it.toInt()) }
         }
       132.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLBatteryStatus.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLBatteryStatus.ofRaw(it.toInt()) }
         }
       133.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLReaderEvent.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLReaderEvent.ofRaw(it.toInt()) }
         }
       134.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLDisconnectReason.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLDisconnectReason.ofRaw(it.toInt()) }
         }
       135.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLSQRCurrency.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLSQRCurrency.ofRaw(it.toInt()) }
         }
       136.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLSQRAdditionalPaymentMethods.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLSQRAdditionalPaymentMethods.ofRaw(it.toInt()) }
         }
       137.toByte() ->
         {
-          return (readValue(buffer) as Int?)?.let { GHLSQRAuthorizationState.ofRaw(it.toInt()) }
+          return (readValue(buffer) as Long?)?.let { GHLSQRAuthorizationState.ofRaw(it.toInt()) }
         }
       138.toByte() ->
         {

@@ -1,10 +1,10 @@
 package com.norvilin.payments.stripe
 
-import com.norvilin.payments.GHLMessageCodec
 import com.stripe.stripeterminal.Terminal
 import console.DartConsole
 import org.junit.After
 import org.junit.Before
+import payments.DartPaymentsCodec
 import payments.PaymentApiServer
 
 /** The app started afresh with the payment API stand-in, and Dart's side of ghl_payments. */
@@ -19,7 +19,7 @@ abstract class PaymentsTestBase {
         Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server = PaymentApiServer().start()
         dart = DartConsole.start(System.out)
-        dart.codec("dev.flutter.pigeon.ghl_payments.", GHLMessageCodec())
+        dart.codec("dev.flutter.pigeon.ghl_payments.", DartPaymentsCodec())
         dart.answer(flutter + "fetchConnectionToken", listOf(server.issueConnectionToken()))
     }
 
