@@ -1,7 +1,8 @@
 // Stand-in for the card reader vendor SDK (BBPOS BBDevice, relocated under com.stripe.bbpos.bbdevice; no registry
 // serves it, and no reader exists here): the controller of Bluetooth readers. Readers are placed in range with
-// placeReaderInRange; scanning finds the ones whose names start with the names asked for (the stand-in's radio
-// finds every reader in range at once, so a scan ends, as at its timeout, once it has reported them), connecting links one
+// placeReaderInRange; scanning reports the ones whose names start with the names asked for, at once and again
+// each time a reader comes into or goes out of range, until the scan is stopped or its timeout (in seconds, 0 for
+// none) ends it; connecting links one
 // (it must be in range), and a linked reader answers as a reader would: its device info (serial, battery,
 // firmware), card insertion and removal, low battery, losing the link (dropLink, or taken out of range), and firmware
 // updates (progress, success, failure, cancel), and reading a card when asked (presentCardWhenAsked has the
@@ -17,9 +18,11 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public class BBDeviceController {
   public enum DisconnectReason { REQUESTED, LINK_LOSS, POWER_OFF, LOW_BATTERY, UNKNOWN }
@@ -114,7 +117,9 @@ public class BBDeviceController {
   private final BBDeviceControllerListener listener;
   private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> new Thread(r, "bbdevice"));
   private volatile ReaderInRange connected;
-  private volatile boolean scanning;
+  private boolean scanning;
+  private int scans;
+  private volatile String[] scanNames;
   private volatile boolean updateCanceled;
   private volatile boolean waitingForCard;
   private final Map<String, Rect> pinPadButtons = new ConcurrentHashMap<>();
@@ -135,6 +140,7 @@ public class BBDeviceController {
     String address = String.join(":", hex.substring(0, 2), hex.substring(2, 4), hex.substring(4, 6),
         hex.substring(6, 8), hex.substring(8, 10), hex.substring(10, 12));
     inRange.put(serialNumber, new ReaderInRange(address, name, serialNumber, batteryPercentage));
+    controllersSnapshot().forEach(BBDeviceController::reportScan);
   }
 
   /** Takes a reader out of range: a controller linked to it loses the link. */
@@ -146,6 +152,7 @@ public class BBDeviceController {
         controller.callbacks.execute(() -> controller.listener.onBTDisconnected(DisconnectReason.LINK_LOSS, "link lost"));
       }
     }
+    controllersSnapshot().forEach(BBDeviceController::reportScan);
   }
 
   /** The reader's next firmware update fails half way (the reader keeps its firmware). */
@@ -232,7 +239,26 @@ public class BBDeviceController {
   }
 
   public void startBTScan(String[] deviceNames, int scanTimeout) {
+    int scan;
+    synchronized (this) {
+      scan = ++scans;
+      scanning = true;
+      scanNames = deviceNames;
+    }
+    reportScan();
+    if (scanTimeout > 0) {
+      CompletableFuture.delayedExecutor(scanTimeout, TimeUnit.SECONDS, callbacks).execute(() -> {
+        if (endScan(scan)) {
+          listener.onBTScanTimeout();
+        }
+      });
+    }
+  }
+
+  /** While scanning, reports the readers in range with the names asked for. */
+  private void reportScan() {
     List<BluetoothDevice> found = new ArrayList<>();
+    String[] deviceNames = scanNames;
     for (ReaderInRange reader : inRange.values()) {
       boolean wanted = deviceNames == null;
       for (String prefix : deviceNames == null ? new String[0] : deviceNames) {
@@ -242,19 +268,24 @@ public class BBDeviceController {
         found.add(device(reader));
       }
     }
-    scanning = true;
-    callbacks.execute(() -> listener.onBTReturnScanResults(found));
-    callbacks.execute(() -> {
+    synchronized (this) {
       if (scanning) {
-        scanning = false;
-        listener.onBTScanTimeout();
+        callbacks.execute(() -> listener.onBTReturnScanResults(found));
       }
-    });
+    }
   }
 
-  public void stopBTScan() {
-    if (scanning) {
+  /** Ends the scan if it is still the one running. */
+  private synchronized boolean endScan(int scan) {
+    boolean ended = scanning && scans == scan;
+    if (ended) {
       scanning = false;
+    }
+    return ended;
+  }
+
+  public synchronized void stopBTScan() {
+    if (endScan(scans)) {
       callbacks.execute(listener::onBTScanStopped);
     }
   }

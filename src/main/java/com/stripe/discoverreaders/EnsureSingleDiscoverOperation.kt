@@ -1,6 +1,6 @@
 package com.stripe.discoverreaders
 
-/** Keeps one discovery at a time: queueing a new one cancels the one still running. */
+/** Keeps one discovery at a time: queueing a new one cancels the one still running; connecting a reader ends it. */
 class EnsureSingleDiscoverOperation {
     private var current: CancelableDiscoverReadersOperation? = null
 
@@ -8,6 +8,11 @@ class EnsureSingleDiscoverOperation {
     fun onQueueDiscoverOperation(operation: CancelableDiscoverReadersOperation) {
         current?.cancelBecauseMultipleDiscoveryOperations()
         current = operation
+    }
+
+    @Synchronized
+    fun onConnectReader() {
+        current?.endBecauseReaderConnecting()
     }
 
     @Synchronized

@@ -169,7 +169,10 @@ class Terminal private constructor(
     val connectionStatus: ConnectionStatus
         get() = statusManager.connectionStatus
 
-    /** Looks for readers; the listener hears each set found, the callback when the discovery ends. */
+    /**
+     * Looks for readers until canceled, the configuration's timeout, or a reader is connected; the listener hears
+     * the readers in range as they change, the callback when the discovery ends.
+     */
     fun discoverReaders(config: DiscoveryConfiguration, discoveryListener: DiscoveryListener, callback: Callback): Cancelable {
         val operation = DiscoverReadersOperation(
             config, discoveryListener, ensureSingleDiscoverOperation, backgroundScope, statusManager, adapter,
@@ -180,8 +183,9 @@ class Terminal private constructor(
         return operation.cancelable
     }
 
-    /** Connects a discovered reader and registers it with the API. */
+    /** Connects a discovered reader and registers it with the API; a discovery still running ends first. */
     fun connectReader(reader: Reader, config: ConnectionConfiguration, connectionCallback: ReaderCallback) {
+        ensureSingleDiscoverOperation.onConnectReader()
         executor.enqueueOperation(connectReaderOperationFactory.createConnectReaderOp(reader, config, connectionCallback))
     }
 

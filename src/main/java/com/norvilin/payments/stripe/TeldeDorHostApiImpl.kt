@@ -92,9 +92,10 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
         // below turns that into a discover_readers_failed error.
         DiscoveryMethod.INTERNET, DiscoveryMethod.HAND_OFF, DiscoveryMethod.EMBEDDED, DiscoveryMethod.USB -> throw NotImplementedError()
       }
-      // The cancelable is kept so stopDiscoveringReaders can end this discovery. Starting a new
-      // discovery overwrites it without cancelling the previous one.
-      discoveryCancelable = Terminal.getInstance().discoverReaders(
+      // The cancelable is kept so stopDiscoveringReaders can end this discovery, and forgotten when
+      // it ends. Starting a new discovery overwrites it without cancelling the previous one.
+      var discovery: Cancelable? = null
+      discovery = Terminal.getInstance().discoverReaders(
         discoveryConfiguration,
         object : DiscoveryListener {
           override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
@@ -115,8 +116,17 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             }
           }
         },
-        UnitResultCallback(callback)
+        // The end is answered on the UI thread, after the updates the discovery sent there.
+        UnitResultCallback { result ->
+          onUiThread {
+            if (discoveryCancelable === discovery) {
+              discoveryCancelable = null
+            }
+            callback(result)
+          }
+        }
       )
+      discoveryCancelable = discovery
     } catch (error: Throwable) {
       callback(
         Result.failure(
@@ -457,7 +467,8 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
         callback(Result.success(true))
         return
       }
-      discoveryCancelable?.cancel(BooleanCompletionCallback(callback))
+      // Answered on the UI thread, after the updates the discovery sent there before it stopped.
+      discoveryCancelable?.cancel(BooleanCompletionCallback { result -> onUiThread { callback(result) } })
       discoveryCancelable = null
     } catch (error: Throwable) {
       callback(
@@ -672,6 +683,10 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
     } else {
       callback(Result.success(true))
     }
+  }
+
+  private fun onUiThread(action: () -> Unit) {
+    activity?.runOnUiThread(action) ?: action()
   }
 
   /**

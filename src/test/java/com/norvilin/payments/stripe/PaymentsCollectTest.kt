@@ -22,9 +22,8 @@ import org.robolectric.RobolectricTestRunner
 class PaymentsCollectTest : PaymentsTestBase() {
 
     private fun connectReader() {
-        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, true))
-        dart.idle(50)
-        val readers = (dart.received(flutter + "onReadersDiscovered").last() as List<*>)[0] as List<*>
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, true))
+        val readers = waitFor("onReadersDiscovered")[0] as List<*>
         assertEquals(listOf(true), call("connectBluetoothReader", (readers[0] as StripeReader).serialNumber, "tml_1"))
     }
 

@@ -54,13 +54,18 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     @Test
     fun aBluetoothReaderInRangeIsFoundConnectedAndReportsItsLife() {
         grantBluetooth()
-        assertEquals(listOf(null), call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false)))
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
         val found = (waitFor("onReadersDiscovered")[0] as List<*>).map { (it as StripeReader).serialNumber }
         assertEquals(listOf(serial), found)
         assertEquals(listOf(true), call("connectBluetoothReader", serial, "tml_1"))
-        assertEquals(GHLBatteryStatus.NOMINAL, waitFor("onBatteryLevelUpdate")[1])
+        val battery = waitFor("onBatteryLevelUpdate")
+        assertEquals(GHLBatteryStatus.NOMINAL, battery[1])
+        assertEquals(0.8, (battery[0] as StripeReader).batteryLevel!!, 0.001)
         BBDeviceController.insertCard(serial, true)
-        assertEquals(GHLReaderEvent.CARD_INSERTED, waitFor("onReportReaderEvent")[1])
+        // Messages carry the connected reader as it is now: registered at its location.
+        val event = waitFor("onReportReaderEvent")
+        assertEquals(GHLReaderEvent.CARD_INSERTED, event[1])
+        assertEquals("tml_1", (event[0] as StripeReader).locationId)
         BBDeviceController.setBatteryPercentage(serial, 8)
         waitFor("onReportLowBatteryWarning")
         BBDeviceController.takeReaderOutOfRange(serial)
@@ -69,9 +74,26 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     }
 
     @Test
+    fun aDiscoveryReportsReadersAsTheyComeAndNothingOnceStopped() {
+        grantBluetooth()
+        val discovery = callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
+        BBDeviceController.placeReaderInRange("WPC323122000777", "WPC323122000777", 50)
+        dart.idle(200)
+        assertEquals(2, (waitFor("onReadersDiscovered")[0] as List<*>).size)
+        assertEquals(listOf(true), call("stopDiscoveringReaders"))
+        assertEquals("CANCELED", (discovery.get(5, TimeUnit.SECONDS) as List<*>)[0])
+        val updates = dart.received(flutter + "onReadersDiscovered").size
+        BBDeviceController.takeReaderOutOfRange("WPC323122000777")
+        dart.idle(200)
+        assertEquals(updates, dart.received(flutter + "onReadersDiscovered").size)
+    }
+
+    @Test
     fun requiredUpdatesAreInstalledOnConnectAndOptionalOnesOffered() {
         grantBluetooth()
-        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
         server.offerUpdate("STRIPE_M2", "2.01.00.17", true, "ONE_TO_TWO_MINUTES")
         BBDeviceController.failNextFirmwareUpdate(serial)
         assertEquals("READER_SOFTWARE_UPDATE_FAILED", call("connectBluetoothReader", serial, "tml_1")[0])
@@ -88,7 +110,8 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     @Test
     fun anUpdateCanceledWhileInstallingFailsTheConnection() {
         grantBluetooth()
-        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
         server.offerUpdate("STRIPE_M2", "2.01.00.17", true, "ONE_TO_TWO_MINUTES")
         val result = CompletableFuture<TerminalException?>()
         val listener = object : MobileReaderListener {
@@ -116,7 +139,8 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     @Test
     fun aPaymentOnABluetoothReaderAsksForTheCardAndForItBack() {
         grantBluetooth()
-        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
         call("connectBluetoothReader", serial, "tml_1")
         BBDeviceController.presentCardWhenAsked(serial, true)
         val intent = server.createPaymentIntent(2500, "myr")
@@ -135,7 +159,8 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     @Test
     fun aDroppedLinkIsReconnectedAndAReconnectCanBeCanceled() {
         grantBluetooth()
-        call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
         val reader = CompletableFuture<Reader>()
         val events = LinkedBlockingQueue<String>()
         val listener = object : MobileReaderListener {

@@ -5,7 +5,11 @@ import com.norvilin.payments.DiscoveryMethod
 import com.norvilin.payments.ReaderConnectionStatus
 import com.norvilin.payments.StripeReader
 import com.stripe.stripeterminal.Terminal
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +19,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PaymentsReaderJobsTest : PaymentsTestBase() {
 
+    private lateinit var discovery: CompletableFuture<Any>
+
     private fun discover(method: DiscoveryMethod): List<StripeReader> {
-        assertEquals(listOf(null), call("discoverReaders", DiscoverConfig(method, true)))
-        dart.idle(50)
+        discovery = callLater("discoverReaders", DiscoverConfig(method, true))
         @Suppress("UNCHECKED_CAST")
-        return ((dart.received(flutter + "onReadersDiscovered").last() as List<*>)[0] as List<StripeReader>)
+        return waitFor("onReadersDiscovered")[0] as List<StripeReader>
     }
 
     @Test
@@ -33,6 +38,9 @@ class PaymentsReaderJobsTest : PaymentsTestBase() {
         val readers = discover(DiscoveryMethod.BLUETOOTH)
         assertEquals(3, readers.size)
         assertEquals(listOf(true), call("connectBluetoothReader", readers[0].serialNumber, "tml_1"))
+        // Connecting ended the discovery.
+        assertEquals(listOf(null), discovery.get(5, TimeUnit.SECONDS))
+        assertEquals(listOf(true), call("stopDiscoveringReaders"))
         assertEquals(1, dart.received(flutter + "fetchConnectionToken").size)
         assertEquals(listOf(ReaderConnectionStatus.CONNECTED), call("connectionStatus"))
         val connected = call("fetchConnectedReader")[0] as StripeReader
@@ -50,6 +58,24 @@ class PaymentsReaderJobsTest : PaymentsTestBase() {
         assertEquals(1, readers.size)
         assertEquals(listOf(true), call("connectTapToPayReader", readers[0].serialNumber, "tml_2", null))
         assertEquals(listOf(ReaderConnectionStatus.CONNECTED), call("connectionStatus"))
+    }
+
+    @Test
+    fun aDiscoveryRunsUntilStopped() {
+        discover(DiscoveryMethod.TAP_TO_PAY)
+        dart.idle(100)
+        assertFalse(discovery.isDone)
+        assertEquals(listOf(true), call("stopDiscoveringReaders"))
+        assertEquals("CANCELED", (discovery.get(5, TimeUnit.SECONDS) as List<*>)[0])
+    }
+
+    @Test
+    fun closingTheAppDisconnectsTheReaderAndTakesTheHostApiOff() {
+        call("connectBluetoothReader", discover(DiscoveryMethod.BLUETOOTH)[0].serialNumber, "tml_1")
+        app.destroy()
+        dart.idle(200)
+        assertNull(Terminal.getInstance().connectedReader)
+        assertNull(dart.send("dev.flutter.pigeon.ghl_payments.TeldeDorHostApi.connectionStatus", null))
     }
 
     @Test

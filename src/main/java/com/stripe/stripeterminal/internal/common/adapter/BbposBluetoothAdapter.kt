@@ -110,17 +110,24 @@ internal class BbposBluetoothAdapter(
     private fun await(): Event =
         events.poll(LINK_TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: Event.Failed("The reader did not answer")
 
+    @Volatile
+    private var discoveryEnd: CancelDiscoverReadersReason? = null
+
+    /** Scans until the scan is stopped or times out, reporting the readers in range each time they change. */
     override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) {
         val timeout = (config as DiscoveryConfiguration.BluetoothDiscoveryConfiguration).timeout
         events.clear()
+        discoveryEnd = null
         waiting = true
         try {
             controller.startBtScan(NAME_PREFIXES.keys.toList(), timeout)
             while (true) {
                 when (val event = events.take()) {
                     is Event.Scanned -> listener.onUpdateDiscoveredReaders(event.devices.mapNotNull { toReader(it) })
-                    is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
-                    is Event.ScanEnded -> return
+                    is Event.ScanEnded -> when (discoveryEnd) {
+                        null, CancelDiscoverReadersReason.ReaderConnecting -> return
+                        else -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
+                    }
                     else -> Unit
                 }
             }
@@ -137,8 +144,8 @@ internal class BbposBluetoothAdapter(
     }
 
     override fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) {
+        discoveryEnd = reason
         controller.stopBtScan()
-        events.put(Event.Canceled)
     }
 
     override fun connectReader(
@@ -151,7 +158,7 @@ internal class BbposBluetoothAdapter(
         return linked
     }
 
-    /** Links the reader and reads its device info; the reader comes back with its battery and firmware. */
+    /** Links the reader and reads its device info into it: its battery and firmware. */
     private fun link(reader: Reader): Reader {
         val device = synchronized(foundDevices) { foundDevices[reader.serialNumber] }
             ?: throw TerminalException(TerminalErrorCode.READER_ERROR, "Reader ${reader.serialNumber} was not discovered")
@@ -166,20 +173,10 @@ internal class BbposBluetoothAdapter(
                 else -> throw TerminalException(TerminalErrorCode.READER_ERROR, "Unexpected answer while connecting")
             }
             controller.getDeviceInfo()
-            val info = (await() as? Event.Info)?.deviceInfo.orEmpty()
-            val linked = Reader(
-                deviceType = reader.deviceType,
-                rawSerialNumber = info["serialNumber"] ?: reader.serialNumber,
-                id = reader.id,
-                label = reader.label,
-                location = reader.location,
-                batteryLevel = deviceInfoCache.batteryLevel,
-                isCharging = deviceInfoCache.isCharging,
-                softwareVersion = deviceInfoCache.firmwareVersion,
-                availableUpdate = reader.availableUpdate
-            )
-            connectedReader = linked
-            return linked
+            await()
+            reader.softwareVersion = deviceInfoCache.firmwareVersion
+            connectedReader = reader
+            return reader
         } finally {
             waiting = false
         }
@@ -348,15 +345,18 @@ internal class BbposBluetoothAdapter(
 
     override fun onSerialDisconnected() = Unit
 
-    /** Device info answers a request, and tells the reader's listener the battery level. */
+    /** Device info tells the reader in use and its listener the battery level, and answers a request. */
     override fun onDeviceInfo(deviceInfo: Map<String, String>) {
+        val level = deviceInfoCache.batteryLevel
+        val reader = statusManager.activeReader ?: connectedReader
+        if (level != null && reader != null) {
+            reader.batteryLevel = level
+            reader.isCharging = deviceInfoCache.isCharging
+            statusManager.proxyReaderListener?.readerListener?.onBatteryLevelUpdate(level, reader.batteryStatus, deviceInfoCache.isCharging)
+        }
         if (waiting) {
             events.put(Event.Info(deviceInfo))
         }
-        val level = deviceInfoCache.batteryLevel ?: return
-        val reader = statusManager.activeReader ?: connectedReader ?: return
-        val status = reader.copy(batteryLevel = level).batteryStatus
-        statusManager.proxyReaderListener?.readerListener?.onBatteryLevelUpdate(level, status, deviceInfoCache.isCharging)
     }
 
     override fun onBatteryLow(critical: Boolean) {

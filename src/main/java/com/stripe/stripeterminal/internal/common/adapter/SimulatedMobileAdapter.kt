@@ -26,7 +26,8 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 
 /**
  * The SDK's simulated readers: a fixed set of Bluetooth readers, or the phone as a Tap to Pay reader. They
- * are all found at once, so a discovery ends as soon as it has reported them; they connect and stay
+ * are all found at once and stay in range, so a discovery reports them once and runs until it is canceled, a reader
+ * is connected, or its timeout ends it; they connect and stay
  * connected until disconnected. Collecting asks for the card and the simulated customer presents a Visa test
  * card (inserted in a mobile reader, tapped on the phone).
  */
@@ -48,7 +49,7 @@ internal class SimulatedMobileAdapter(
     @Volatile
     private var cardInserted = false
     @Volatile
-    private var discoveryCanceled = false
+    private var discoveryEnd: CancelDiscoverReadersReason? = null
     @Volatile
     private var connectedReader: Reader? = null
     @Volatile
@@ -57,7 +58,9 @@ internal class SimulatedMobileAdapter(
     override fun adapterType(): AdapterType = AdapterType.SIMULATED
 
     override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) {
-        discoveryCanceled = false
+        discoveryEnd = null
+        val timeout = (config as? DiscoveryConfiguration.BluetoothDiscoveryConfiguration)?.timeout ?: 0
+        val endsAt = if (timeout > 0) System.currentTimeMillis() + timeout * 1000L else Long.MAX_VALUE
         val readers = when (config) {
             is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> listOf(
                 simulatedReader(DeviceType.STRIPE_M2, "STRM26138003393", 0.9f),
@@ -68,10 +71,14 @@ internal class SimulatedMobileAdapter(
                 simulatedReader(DeviceType.TAP_TO_PAY_DEVICE, "TTP-" + Build.MODEL.orEmpty().uppercase().replace(' ', '-'), null)
             )
         }
-        if (discoveryCanceled) {
-            throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
-        }
         listener.onUpdateDiscoveredReaders(readers)
+        while (discoveryEnd == null && System.currentTimeMillis() < endsAt) {
+            Thread.sleep(10)
+        }
+        when (discoveryEnd) {
+            null, CancelDiscoverReadersReason.ReaderConnecting -> Unit
+            else -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
+        }
     }
 
     private fun simulatedReader(deviceType: DeviceType, serialNumber: String, batteryLevel: Float?) = Reader(
@@ -84,7 +91,7 @@ internal class SimulatedMobileAdapter(
     )
 
     override fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) {
-        discoveryCanceled = true
+        discoveryEnd = reason
     }
 
     override fun connectReader(

@@ -43,9 +43,11 @@ internal class DefaultTerminalSessionReaderActivator(
         response: ActivateReaderResponse
     ): ActivateReaderResponse {
         sessionTokenRepository.setStripeSessionToken(response.sessionToken)
-        statusManager.readerActivated(
-            reader.copy(id = response.readerId, label = response.label, location = response.locationId?.let { Location(it) })
-        )
+        // The reader the app holds learns what was registered.
+        reader.id = response.readerId
+        reader.label = response.label
+        reader.location = response.locationId?.let { Location(it) }
+        statusManager.readerActivated(reader)
         return response
     }
 }

@@ -92,6 +92,10 @@ internal class DiscoverReadersOperation(
         }
     }
 
+    /** The adapter's discovery returns, and this operation succeeds. */
+    override fun endBecauseReaderConnecting() =
+        adapter.cancelDiscoverReaders(CancelDiscoverReadersReason.ReaderConnecting)
+
     @Throws(TerminalException::class)
     override fun executeIfNotCanceled() {
         // Discovery is refused while a reader is connecting, reconnecting or connected.
