@@ -99,7 +99,7 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
         assertEquals("READER_SOFTWARE_UPDATE_FAILED", call("connectBluetoothReader", serial, "tml_1")[0])
         assertEquals("READER_SOFTWARE_UPDATE_FAILED", (waitFor("onInstallingUpdateFailed")[1] as GHLTerminalException).code)
         assertEquals(listOf(true), call("connectBluetoothReader", serial, "tml_1"))
-        assertEquals(1.0, waitFor("onReportReaderSoftwareUpdateProgress")[1])
+        assertEquals(1.0, waitFor("onReportReaderSoftwareUpdateProgress") { it[1] == 1.0 }[1])
         assertEquals("2.01.00.17", (waitFor("onFinishInstallingUpdate")[1] as ReaderSoftwareUpdateInfo).deviceSoftwareVersion)
         call("disconnectFromReader")
         server.offerUpdate("STRIPE_M2", "2.02.00.01", false, "LESS_THAN_ONE_MINUTE")
@@ -147,7 +147,7 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
         assertEquals(listOf(intent.getString("id")), call("collectPaymentMethod", intent.getString("client_secret"), CollectConfiguration(false)))
         assertEquals("Insert / Swipe / Tap", waitFor("onRequestReaderInput")[1])
         assertEquals("REMOVE_CARD", waitFor("onRequestReaderDisplayMessage")[1])
-        assertEquals(GHLReaderEvent.CARD_REMOVED, waitFor("onReportReaderEvent")[1])
+        assertEquals(GHLReaderEvent.CARD_REMOVED, waitFor("onReportReaderEvent") { it[1] == GHLReaderEvent.CARD_REMOVED }[1])
         assertEquals("4242", intent.getJSONObject("payment_method_details").getJSONObject("card_present").getString("last4"))
     }
 

@@ -45,10 +45,11 @@ abstract class PaymentsTestBase {
     protected fun callLater(method: String, vararg args: Any?): CompletableFuture<Any> =
         dart.sendLater("dev.flutter.pigeon.ghl_payments.TeldeDorHostApi.$method", args.toList())
 
-    /** The last message the app sent Dart on channel, waiting up to 5 s for one. */
-    protected fun waitFor(channel: String): List<*> {
+    /** The last message the app sent Dart on channel, waiting up to 5 s for one that is [until]. */
+    protected fun waitFor(channel: String, until: (List<*>) -> Boolean = { true }): List<*> {
+        val sent = dart.received(flutter + channel)
         val end = System.currentTimeMillis() + 5_000
-        while (dart.received(flutter + channel).isEmpty() && System.currentTimeMillis() < end) {
+        while ((sent.isEmpty() || !until(sent.last() as List<*>)) && System.currentTimeMillis() < end) {
             dart.idle(20)
         }
         return dart.received(flutter + channel).last() as List<*>
