@@ -204,7 +204,7 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
     override fun onDisconnect() {
         super.onDisconnect()
 
-        val voipPlugin = TwilioVoicePlugin.pluginFor(appContext)
+        val voipPlugin = TwilioVoicePlugin.getInstance(appContext)
 
         val callData = voipPlugin.getCurrentCall()
         callData?.disconnect()
@@ -212,7 +212,7 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
 
     override fun onAbort() {
         super.onAbort()
-        val voipPlugin = TwilioVoicePlugin.pluginFor(appContext)
+        val voipPlugin = TwilioVoicePlugin.getInstance(appContext)
         val callData = voipPlugin.getCurrentCall()
         callData?.disconnect()
     }

@@ -50,12 +50,6 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
             return TwilioVoicePlugin.instance!!;
         }
-
-        fun create(applicationContext: Context): TwilioVoicePlugin = getInstance(applicationContext)
-
-        fun pluginFor(applicationContext: Context): TwilioVoicePlugin = getInstance(applicationContext)
-
-        val factory: Companion get() = this
     }
 
     /**

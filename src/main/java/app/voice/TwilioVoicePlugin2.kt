@@ -21,7 +21,7 @@ class TwilioVoicePlugin2 : FlutterPlugin, ActivityAware {
 
     private fun setupChannels(context: Context, messenger: BinaryMessenger) {
         methodChannel = MethodChannel(messenger, "twilio_voice")
-        pluginHandler = TwilioVoicePlugin.create(context)
+        pluginHandler = TwilioVoicePlugin.getInstance(context)
         // The same handler object serves method calls and the activity hooks below, so it must be
         // created before any activity attaches.
         methodChannel.setMethodCallHandler(pluginHandler)

@@ -13,7 +13,7 @@ class CallHangupService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == "ACTION_HANGUP_CALL") {
-            TwilioVoicePlugin.factory.getInstance(applicationContext).getCurrentCall()?.disconnect()
+            TwilioVoicePlugin.getInstance(applicationContext).getCurrentCall()?.disconnect()
         }
         stopSelf()
         return START_NOT_STICKY

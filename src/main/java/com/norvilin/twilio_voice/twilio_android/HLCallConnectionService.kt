@@ -23,7 +23,7 @@ class HLCallConnectionService : ConnectionService() {
     val extras = request!!.extras
     // Missing extra yields 0, so the connection would target notification id 0.
     val notificationId: Int = extras.getInt("INCOMING_CALL_NOTIFICATION_ID")
-    val twilioPlugin = TwilioVoicePlugin.factory.getInstance(applicationContext)
+    val twilioPlugin = TwilioVoicePlugin.getInstance(applicationContext)
     // The invite may be null when none is pending; the call SID then falls back to an empty
     // string.
     val callInvite = twilioPlugin.getPendingInvite()

@@ -16,7 +16,7 @@ class InboundCallAcceptanceService : Service() {
    */
   private fun acceptCall(callInvite: CallInvite?, notificationId: Int) {
     notificationManager?.cancel(notificationId)
-    val plugin = TwilioVoicePlugin.factory.getInstance(baseContext)
+    val plugin = TwilioVoicePlugin.getInstance(baseContext)
     val activeCall = plugin.getCurrentCall()
     // Acceptance needs both the invite from the intent and the plugin's current call; otherwise
     // the call is silently not accepted.

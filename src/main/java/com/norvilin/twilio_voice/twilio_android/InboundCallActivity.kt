@@ -117,7 +117,7 @@ class InboundCallActivity : AppCompatActivity() {
    * notification's answer button, answers it at once; otherwise the screen shows the caller with answer and decline.
    */
   private fun showCall(intent: Intent) {
-    val plugin = TwilioVoicePlugin.factory.getInstance(applicationContext)
+    val plugin = TwilioVoicePlugin.getInstance(applicationContext)
     val bundle = intent.getBundleExtra("INCOMING_CALL_INVITE_BUNDLE")
     bundle?.classLoader = CallInvite::class.java.classLoader
     val invite = bundle?.getParcelable<CallInvite>("INCOMING_CALL_INVITE") ?: plugin.getPendingInvite()

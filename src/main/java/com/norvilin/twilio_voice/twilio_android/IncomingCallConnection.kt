@@ -33,7 +33,7 @@ class IncomingCallConnection(context: Context, private val notificationId: Int, 
 
     private fun inviteIntent(service: Class<*>, action: String): Intent {
         return Intent(appContext, service).setAction(action)
-            .putExtra("INCOMING_CALL_INVITE", TwilioVoicePlugin.factory.getInstance(appContext).getPendingInvite())
+            .putExtra("INCOMING_CALL_INVITE", TwilioVoicePlugin.getInstance(appContext).getPendingInvite())
             .putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
     }
 
