@@ -109,6 +109,9 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
 
         val notificationManager = getNotificationManager(context)
         notificationManager.notify(notificationId, notification)
+        // The notification's channel is silent: the call rings here until it is answered or ends
+        // (IncomingCallConnection).
+        CallSoundManager.getInstance(context).startRingtone()
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {

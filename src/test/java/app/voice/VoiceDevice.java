@@ -4,8 +4,11 @@ import android.content.Intent;
 import com.norvilin.app.MainActivity;
 import android.util.Base64;
 import com.norvilin.twilio_voice.twilio_android.CallNotificationService;
+import com.norvilin.twilio_voice.twilio_android.InboundCallActivity;
+import com.norvilin.twilio_voice.twilio_android.InboundCallActivityLifecycle;
 import com.twilio.voice.Call;
 import console.DartConsole;
+import console.PhoneUser;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,9 +28,12 @@ public final class VoiceDevice {
   /** Starts the app from intent. */
   public static DartConsole start(Intent intent) {
     DartConsole.phone();
-    // One process runs every test: the singletons would keep an earlier test's application.
-    clear(TwilioVoicePlugin.class, "instance");
-    clear(CallNotificationService.class, "instance");
+    // One process runs every test: the singletons would keep an earlier test's application, the screen its state.
+    set(TwilioVoicePlugin.class, "instance", null);
+    set(CallNotificationService.class, "instance", null);
+    set(CallSoundManager.class, "instance", null);
+    set(PhoneUser.class, "screen", null);
+    set(InboundCallActivity.class, "lifecycleState", InboundCallActivityLifecycle.NOT_STARTED);
     DartConsole dart = new DartConsole(Robolectric.buildActivity(MainActivity.class, intent).setup().get(), System.out);
     dart.listen("twilio_voice/call");
     return dart;
@@ -50,11 +56,11 @@ public final class VoiceDevice {
     return ((app.call2.ActiveCallContext) field.get(manager)).getCall();
   }
 
-  private static void clear(Class<?> type, String name) {
+  private static void set(Class<?> type, String name, Object value) {
     try {
       Field field = type.getDeclaredField(name);
       field.setAccessible(true);
-      field.set(null, null);
+      field.set(null, value);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

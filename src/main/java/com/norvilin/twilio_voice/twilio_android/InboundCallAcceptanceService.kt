@@ -16,6 +16,8 @@ class InboundCallAcceptanceService : Service() {
    */
   private fun acceptCall(callInvite: CallInvite?, notificationId: Int) {
     notificationManager?.cancel(notificationId)
+    // Before the call page opens over it, so that the screen on top is the one closed.
+    InboundCallActivity.close(baseContext)
     val plugin = TwilioVoicePlugin.getInstance(baseContext)
     val activeCall = plugin.getCurrentCall()
     // Acceptance needs both the invite from the intent and the plugin's current call; otherwise

@@ -49,6 +49,14 @@ class InboundCallActivity : AppCompatActivity() {
     }
 
     fun getLifecycle(): InboundCallActivityLifecycle = lifecycleState
+
+    /** Closes the screen if it is up: the call was answered or declined elsewhere (Telecom, the notification). */
+    fun close(context: Context) {
+      if (getLifecycle() == InboundCallActivityLifecycle.ON_RESUME) {
+        context.startActivity(Intent(context, InboundCallActivity::class.java).setAction("KILL_INBOUND_ACTIVITY")
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+      }
+    }
   }
 
   private lateinit var binding: InboundCallBinding

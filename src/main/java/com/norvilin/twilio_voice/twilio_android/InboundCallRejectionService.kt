@@ -15,6 +15,7 @@ class InboundCallRejectionService : Service() {
     // even when the invite is null.
     CallDisconnector.disconnect(applicationContext, 6)
     notificationManager?.cancel(notificationId)
+    InboundCallActivity.close(applicationContext)
     callInvite?.reject(applicationContext)
     stopSelf()
   }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import app.call2.CallConnection
+import app.voice.CallSoundManager
 import app.voice.TwilioVoicePlugin
 
 /**
@@ -23,9 +24,13 @@ class IncomingCallConnection(context: Context, private val notificationId: Int, 
         appContext.startService(inviteIntent(InboundCallRejectionService::class.java, "ACTION_REJECT"))
     }
 
-    /** A call that ends before it is answered (cancelled, rejected) takes its notification along. */
+    /**
+     * Once answered (active) or ended, the call stops ringing. A call that ends before it is answered (cancelled,
+     * rejected) takes its notification along.
+     */
     override fun onStateChanged(state: Int) {
         super.onStateChanged(state)
+        CallSoundManager.getInstance(appContext).stopRingtoneAndVibration()
         if (state == STATE_DISCONNECTED) {
             cancelNotification()
         }

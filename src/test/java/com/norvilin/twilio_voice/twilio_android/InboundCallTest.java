@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Intent;
 import app.voice.VoiceDevice;
 import com.twilio.voice.CallInvite;
 import console.DartConsole;
-import java.time.Duration;
+import console.PhoneUser;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = console.IncomingCallTelecom.class)
@@ -33,9 +31,6 @@ public class InboundCallTest {
     dart = VoiceDevice.start();
     dart.listen("twilio_voice/intents");
     notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-    // The call comes to a locked phone: its screen shows over the lock screen.
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class))
-        .setKeyguardLocked(true);
   }
 
   private Object push(String type) throws Exception {
@@ -46,11 +41,6 @@ public class InboundCallTest {
 
   private Notification notification() {
     return shadowOf(notifications).getAllNotifications().get(0);
-  }
-
-  /** The screen as the notification's intent starts it. */
-  private ActivityController<InboundCallActivity> screen(PendingIntent intent) {
-    return Robolectric.buildActivity(InboundCallActivity.class, shadowOf(intent).getSavedIntent()).setup();
   }
 
   private CallInvite invite() {
@@ -69,19 +59,13 @@ public class InboundCallTest {
     assertEquals("ACTION_INCOMING_CALL_NOTIFICATION", shadowOf(notification().fullScreenIntent).getSavedIntent().getAction());
     assertTrue(HLCallConnectionService.Companion.getCurrentConnection() instanceof IncomingCallConnection);
     assertEquals("CA01", HLCallConnectionService.Companion.getCurrentConnection().getCallSid());
+    assertEquals("ringing, screen ON_RESUME showing Bob", PhoneUser.showScreen());
   }
 
   @Test
   public void acceptFromTheNotificationAnswersTheCall() throws Exception {
     push("twilio.voice.call");
-    PendingIntent accept = null;
-    for (Notification.Action action : notification().actions) {
-      if ("ACTION_ACCEPT".equals(shadowOf(action.actionIntent).getSavedIntent().getAction())) {
-        accept = action.actionIntent;
-      }
-    }
-    screen(accept);
-    dart.idle(50);
+    assertEquals("silent, screen ON_DESTROY, opened com.norvilin.app.MainActivity", PhoneUser.acceptOnNotification());
     assertEquals(CallInvite.State.ACCEPTED, invite().getState());
     assertEquals("newInboundCall", lastIntentEvent().get("name"));
     assertEquals("c7", ((Map<?, ?>) lastIntentEvent().get("data")).get("contactId"));
@@ -92,14 +76,8 @@ public class InboundCallTest {
   @Test
   public void declineFromTheNotificationRejectsTheInvite() throws Exception {
     push("twilio.voice.call");
-    PendingIntent decline = null;
-    for (Notification.Action action : notification().actions) {
-      if ("ACTION_REJECT".equals(shadowOf(action.actionIntent).getSavedIntent().getAction())) {
-        decline = action.actionIntent;
-      }
-    }
-    Robolectric.buildService(InboundCallRejectionService.class, shadowOf(decline).getSavedIntent()).create()
-        .startCommand(0, 1);
+    PhoneUser.showScreen();
+    assertEquals("silent, screen ON_DESTROY", PhoneUser.declineOnNotification());
     assertEquals(CallInvite.State.REJECTED, invite().getState());
     assertNull(HLCallConnectionService.Companion.getCurrentConnection());
     assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
@@ -108,10 +86,8 @@ public class InboundCallTest {
   @Test
   public void telecomAnswersThroughTheAcceptanceService() throws Exception {
     push("twilio.voice.call");
-    HLCallConnectionService.Companion.getCurrentConnection().onAnswer();
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-    Robolectric.buildService(InboundCallAcceptanceService.class, started).create().startCommand(0, 1);
-    dart.idle(50);
+    PhoneUser.showScreen();
+    assertEquals("silent, screen ON_DESTROY, opened com.norvilin.app.MainActivity", PhoneUser.acceptOnHeadset());
     assertEquals(CallInvite.State.ACCEPTED, invite().getState());
     assertEquals("newInboundCall", lastIntentEvent().get("name"));
   }
@@ -119,37 +95,30 @@ public class InboundCallTest {
   @Test
   public void acceptOnTheScreenAnswersTheCall() throws Exception {
     push("twilio.voice.call");
-    InboundCallActivity activity = screen(notification().fullScreenIntent).get();
-    activity.findViewById(com.norvilin.app.R.id.acceptButton).performClick();
-    dart.idle(50);
+    PhoneUser.showScreen();
+    assertEquals("silent, screen ON_DESTROY, opened com.norvilin.app.MainActivity", PhoneUser.acceptOnScreen());
     assertEquals(CallInvite.State.ACCEPTED, invite().getState());
     assertEquals("newInboundCall", lastIntentEvent().get("name"));
-    assertEquals(com.norvilin.app.MainActivity.class.getName(),
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void declineOnTheScreenRejectsTheInvite() throws Exception {
     push("twilio.voice.call");
-    InboundCallActivity activity = screen(notification().fullScreenIntent).get();
-    assertEquals("Bob", ((android.widget.TextView) activity.findViewById(com.norvilin.app.R.id.callerName)).getText());
-    activity.findViewById(com.norvilin.app.R.id.declineButton).performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    PhoneUser.showScreen();
+    assertEquals("silent, screen ON_DESTROY", PhoneUser.declineOnScreen());
     assertEquals(CallInvite.State.REJECTED, invite().getState());
     assertNull(HLCallConnectionService.Companion.getCurrentConnection());
     assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-    assertTrue(activity.isFinishing());
   }
 
   @Test
   public void aCancelledInviteTakesItsNotificationAndScreenAway() throws Exception {
     push("twilio.voice.call");
-    InboundCallActivity activity = screen(notification().fullScreenIntent).get();
+    PhoneUser.showScreen();
     assertEquals(true, push("twilio.voice.cancel"));
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertEquals("silent, screen ON_DESTROY", PhoneUser.look());
     assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     assertNull(HLCallConnectionService.Companion.getCurrentConnection());
-    assertTrue(activity.isFinishing());
   }
 
   @Test
