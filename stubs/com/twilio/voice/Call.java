@@ -1,13 +1,14 @@
 // Stand-in for the Twilio Voice SDK (com.twilio:voice-android), whose native media engine and cloud service cannot
 // run here: a call. It goes through its listener's callbacks on the main thread: an outgoing call rings and is
 // answered, or fails to connect when the service refuses its access token; an accepted invite connects. Mute, hold and
-// digits change its state. The far side (network, callee) is played by remoteHangup, networkLost, networkRestored and
-// qualityChanged.
+// digits change its state. The far side of the latest call (network, callee) is played by the world's actions
+// remoteHangup, networkLost, networkRestored and qualityChanged.
 package com.twilio.voice;
 
 import android.os.Handler;
 import android.os.Looper;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 
 public class Call {
@@ -36,6 +37,7 @@ public class Call {
   }
 
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
+  private static Call latest;
 
   private final String sid;
   private final String from;
@@ -52,6 +54,12 @@ public class Call {
     this.from = from;
     this.to = to;
     this.listener = listener;
+    latest = this;
+  }
+
+  /** The latest call placed or accepted: the one the world's actions below act on. */
+  public static Call latest() {
+    return latest;
   }
 
   /** An outgoing call: the service checks the token, the callee's phone rings, then the callee answers. */
@@ -141,32 +149,36 @@ public class Call {
   }
 
   /** The far side hangs up. */
-  public void remoteHangup() {
-    end(null);
+  public static void remoteHangup() {
+    latest.end(null);
   }
 
   /** The media path is lost: the call tries to reconnect. */
-  public void networkLost() {
-    if (state == State.CONNECTED) {
-      state = State.RECONNECTING;
-      MAIN.post(() -> listener.onReconnecting(this, new CallException(53405, "Media connection failed")));
+  public static void networkLost() {
+    Call call = latest;
+    if (call.state == State.CONNECTED) {
+      call.state = State.RECONNECTING;
+      MAIN.post(() -> call.listener.onReconnecting(call, new CallException(53405, "Media connection failed")));
     }
   }
 
-  public void networkRestored() {
-    if (state == State.RECONNECTING) {
-      state = State.CONNECTED;
-      MAIN.post(() -> listener.onReconnected(this));
+  public static void networkRestored() {
+    Call call = latest;
+    if (call.state == State.RECONNECTING) {
+      call.state = State.CONNECTED;
+      MAIN.post(() -> call.listener.onReconnected(call));
     }
   }
 
-  /** The media engine's measures cross (or fall back under) the thresholds behind these warnings. */
-  public void qualityChanged(Set<CallQualityWarning> current) {
-    Set<CallQualityWarning> previous = warnings;
-    warnings = current.isEmpty() ? EnumSet.noneOf(CallQualityWarning.class) : EnumSet.copyOf(current);
-    if (!previous.equals(warnings) && state != State.DISCONNECTED) {
-      Set<CallQualityWarning> now = warnings;
-      MAIN.post(() -> listener.onCallQualityWarningsChanged(this, now, previous));
+  /** The media engine's measures cross (or fall back under) the thresholds behind these warnings (their names). */
+  public static void qualityChanged(List<String> current) {
+    Call call = latest;
+    Set<CallQualityWarning> previous = call.warnings;
+    call.warnings = EnumSet.noneOf(CallQualityWarning.class);
+    current.forEach(name -> call.warnings.add(CallQualityWarning.valueOf(name)));
+    if (!previous.equals(call.warnings) && call.state != State.DISCONNECTED) {
+      Set<CallQualityWarning> now = call.warnings;
+      MAIN.post(() -> call.listener.onCallQualityWarningsChanged(call, now, previous));
     }
   }
 

@@ -47,10 +47,10 @@ public class CallInvite implements Parcelable {
 
   /** Answers the invite: the call connects, unless the invite was already answered or rejected. */
   public Call accept(Context context, AcceptOptions options, Call.Listener listener) {
-    Call call = new Call(callSid, from, to, listener);
     if (state != State.PENDING) {
       throw new IllegalStateException("The invite " + callSid + " is " + state);
     }
+    Call call = new Call(callSid, from, to, listener);
     state = State.ACCEPTED;
     call.answered();
     return call;

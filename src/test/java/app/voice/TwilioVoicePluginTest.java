@@ -10,21 +10,16 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
-import android.os.ParcelUuid;
-import android.telecom.CallEndpoint;
 import android.telecom.TelecomManager;
-import app.call2.CallConnection;
 import com.norvilin.twilio_voice.twilio_android.CallHangupService;
-import com.norvilin.twilio_voice.twilio_android.HLCallConnectionService;
 import com.norvilin.twilio_voice.twilio_android.OnGoingCallService;
 import com.twilio.voice.Call;
 import console.DartConsole;
+import console.IncomingCallTelecom;
 import io.flutter.plugin.common.FlutterException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.EnumSet;
 import java.util.Map;
-import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,7 +105,7 @@ public class TwilioVoicePluginTest {
     makeCall(VoiceDevice.TOKEN);
     assertEquals(true, dart.call("twilio_voice", "toggleMute", null));
     assertEquals(true, dart.call("twilio_voice", "getMuteState", null));
-    assertTrue(VoiceDevice.sdkCall().isMuted());
+    assertTrue(Call.latest().isMuted());
     assertEquals("callActionsStatusChanges", events().get(2));
   }
 
@@ -126,7 +121,7 @@ public class TwilioVoicePluginTest {
   public void pressKeySendsTheDigit() throws Exception {
     makeCall(VoiceDevice.TOKEN);
     assertEquals(true, dart.call("twilio_voice", "pressKey", DartConsole.json("{\"digit\":\"7\"}")));
-    assertEquals("7", VoiceDevice.sdkCall().getSentDigits());
+    assertEquals("7", Call.latest().getSentDigits());
   }
 
   @Test
@@ -164,12 +159,12 @@ public class TwilioVoicePluginTest {
   @Test
   public void theNetworkAndTheFarSideReachDart() throws Exception {
     makeCall(VoiceDevice.TOKEN);
-    VoiceDevice.sdkCall().networkLost();
-    VoiceDevice.sdkCall().networkRestored();
-    VoiceDevice.sdkCall().qualityChanged(EnumSet.of(Call.CallQualityWarning.WARN_HIGH_RTT));
+    Call.networkLost();
+    Call.networkRestored();
+    Call.qualityChanged(List.of("WARN_HIGH_RTT"));
     dart.idle(50);
     assertEquals(List.of("high-rtt"), ((Map<?, ?>) lastEvent().get("data")).get("warnings"));
-    VoiceDevice.sdkCall().remoteHangup();
+    Call.remoteHangup();
     dart.idle(50);
     assertEquals(List.of("ringing", "connected", "reconnecting", "reconnected", "callQualityUpdates", "disconnected"),
         events());
@@ -178,13 +173,7 @@ public class TwilioVoicePluginTest {
   /** Telecom tells the call's connection which audio routes there are: Dart sees them and switches among them. */
   private void telecomOffersEarpieceAndSpeaker() throws Exception {
     makeCall(VoiceDevice.TOKEN);
-    CallConnection connection =
-        HLCallConnectionService.Companion.getCurrentConnection();
-    CallEndpoint earpiece = new CallEndpoint("Earpiece",
-        CallEndpoint.TYPE_EARPIECE, new ParcelUuid(UUID.randomUUID()));
-    connection.onAvailableCallEndpointsChanged(new ArrayList<>(List.of(earpiece, new CallEndpoint(
-        "Speaker", CallEndpoint.TYPE_SPEAKER, new ParcelUuid(UUID.randomUUID())))));
-    connection.onCallEndpointChanged(earpiece);
+    IncomingCallTelecom.offerAudioRoutes();
   }
 
   @Test

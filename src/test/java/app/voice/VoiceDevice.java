@@ -6,7 +6,6 @@ import android.util.Base64;
 import com.norvilin.twilio_voice.twilio_android.CallNotificationService;
 import com.norvilin.twilio_voice.twilio_android.InboundCallActivity;
 import com.norvilin.twilio_voice.twilio_android.InboundCallActivityLifecycle;
-import com.twilio.voice.Call;
 import console.DartConsole;
 import console.PhoneUser;
 import java.lang.reflect.Field;
@@ -45,15 +44,6 @@ public final class VoiceDevice {
     int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
     return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(), flags) + "."
         + Base64.encodeToString(payload.getBytes(), flags) + ".c2ln";
-  }
-
-  /** The SDK's call behind the plugin's current call. */
-  public static Call sdkCall() throws Exception {
-    Object manager = TwilioVoicePlugin.Companion.getInstance(RuntimeEnvironment.getApplication()).getCurrentCall()
-        .getCallManager();
-    Field field = manager.getClass().getDeclaredField("activeCall");
-    field.setAccessible(true);
-    return ((app.call2.ActiveCallContext) field.get(manager)).getCall();
   }
 
   private static void set(Class<?> type, String name, Object value) {
