@@ -49,6 +49,14 @@ class InboundCallActivity : AppCompatActivity() {
     }
 
     fun getLifecycle(): InboundCallActivityLifecycle = lifecycleState
+
+    /** Closes the screen if it is up: the call was answered or declined elsewhere (Telecom, the notification). */
+    fun close(context: Context) {
+      if (getLifecycle() == InboundCallActivityLifecycle.ON_RESUME) {
+        context.startActivity(Intent(context, InboundCallActivity::class.java).setAction("KILL_INBOUND_ACTIVITY")
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+      }
+    }
   }
 
   private lateinit var binding: InboundCallBinding
@@ -117,7 +125,7 @@ class InboundCallActivity : AppCompatActivity() {
    * notification's answer button, answers it at once; otherwise the screen shows the caller with answer and decline.
    */
   private fun showCall(intent: Intent) {
-    val plugin = TwilioVoicePlugin.factory.getInstance(applicationContext)
+    val plugin = TwilioVoicePlugin.getInstance(applicationContext)
     val bundle = intent.getBundleExtra("INCOMING_CALL_INVITE_BUNDLE")
     bundle?.classLoader = CallInvite::class.java.classLoader
     val invite = bundle?.getParcelable<CallInvite>("INCOMING_CALL_INVITE") ?: plugin.getPendingInvite()
