@@ -7,6 +7,7 @@ import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
@@ -26,6 +27,14 @@ internal abstract class Adapter : ChargeAttemptListener {
     abstract fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener)
 
     abstract fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason)
+
+    /** A discovery that ended for reason (null: stopped by itself) is done, unless it was canceled. */
+    @Throws(TerminalException::class)
+    protected fun endDiscovery(reason: CancelDiscoverReadersReason?) {
+        if (reason != null && reason != CancelDiscoverReadersReason.ReaderConnecting) {
+            throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
+        }
+    }
 
     @Throws(TerminalException::class)
     fun connectReader(reader: Reader, config: ConnectionConfiguration): Reader = connectReader(reader, config, null)

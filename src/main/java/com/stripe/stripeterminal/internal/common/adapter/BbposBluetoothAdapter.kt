@@ -73,7 +73,7 @@ internal class BbposBluetoothAdapter(
         object ScanEnded : Event()
         class Linked(val device: BluetoothDevice) : Event()
         class Unlinked(val reason: DisconnectReason) : Event()
-        class Info(val deviceInfo: Map<String, String>) : Event()
+        object Info : Event()
         class Failed(val message: String) : Event()
         class UpdateProgress(val progress: Float) : Event()
         class CardRead(val cardData: Map<String, String>) : Event()
@@ -124,10 +124,7 @@ internal class BbposBluetoothAdapter(
             while (true) {
                 when (val event = events.take()) {
                     is Event.Scanned -> listener.onUpdateDiscoveredReaders(event.devices.mapNotNull { toReader(it) })
-                    is Event.ScanEnded -> when (discoveryEnd) {
-                        null, CancelDiscoverReadersReason.ReaderConnecting -> return
-                        else -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
-                    }
+                    is Event.ScanEnded -> return endDiscovery(discoveryEnd)
                     else -> Unit
                 }
             }
@@ -355,7 +352,7 @@ internal class BbposBluetoothAdapter(
             statusManager.proxyReaderListener?.readerListener?.onBatteryLevelUpdate(level, reader.batteryStatus, deviceInfoCache.isCharging)
         }
         if (waiting) {
-            events.put(Event.Info(deviceInfo))
+            events.put(Event.Info)
         }
     }
 

@@ -75,10 +75,7 @@ internal class SimulatedMobileAdapter(
         while (discoveryEnd == null && System.currentTimeMillis() < endsAt) {
             Thread.sleep(10)
         }
-        when (discoveryEnd) {
-            null, CancelDiscoverReadersReason.ReaderConnecting -> Unit
-            else -> throw TerminalException(TerminalErrorCode.CANCELED, "discoverReaders was canceled")
-        }
+        endDiscovery(discoveryEnd)
     }
 
     private fun simulatedReader(deviceType: DeviceType, serialNumber: String, batteryLevel: Float?) = Reader(
