@@ -394,7 +394,7 @@ public class DartConsole {
 
   /** Robolectric runs the app only inside a test runner: the console's whole run is this one test. */
   @RunWith(RobolectricTestRunner.class)
-  @Config(shadows = IncomingCallTelecom.class)
+  @Config(shadows = {IncomingCallTelecom.class, IncomingCallTelecom.CallRoutes.class})
   public static class Play {
     @Test
     public void play() throws Exception {

@@ -26,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {IncomingCallTelecom.class, IncomingCallTelecom.CallRoutes.class})
 public class TwilioVoicePluginTest {
   private DartConsole dart;
 
@@ -187,10 +189,17 @@ public class TwilioVoicePluginTest {
   }
 
   @Test
-  public void switchAudioAsksForAnOfferedDevice() throws Exception {
+  public void switchAudioMovesTheCallToAnOfferedDevice() throws Exception {
     telecomOffersEarpieceAndSpeaker();
-    assertEquals(true, dart.call("twilio_voice", "switchAudio", null));
+    Map<String, String> speaker = Map.of("name", "Speaker", "type", "speaker");
     assertEquals(true, dart.call("twilio_voice", "switchAudioToDevice", DartConsole.json("{\"type\":\"speaker\"}")));
+    dart.idle(50);
+    assertEquals(speaker, dart.call("twilio_voice", "getCurrentAudioDevice", null));
+    assertEquals(speaker, lastEvent().get("data"));
+    assertEquals(true, dart.call("twilio_voice", "switchAudio", null));
+    dart.idle(50);
+    assertEquals(Map.of("name", "Earpiece", "type", "earpiece"),
+        dart.call("twilio_voice", "getCurrentAudioDevice", null));
     try {
       dart.call("twilio_voice", "switchAudioToDevice", DartConsole.json("{\"type\":\"bluetooth\"}"));
       fail();
