@@ -1,5 +1,6 @@
 // Stand-in for the phone's Telecom service under Robolectric, whose own leaves out isIncomingCallPermitted and the
-// audio routes it reports to calls (offerAudioRoutes, a world action) and switches among at a call's request (CallRoutes).
+// audio routes it reports to calls (offerAudioRoutes, a world action) and switches among at a call's request
+// (CallRoutes).
 package console;
 
 import android.os.Handler;
@@ -38,7 +39,8 @@ public class IncomingCallTelecom extends ShadowTelecomManager {
   public static void offerAudioRoutes() {
     CallConnection connection = HLCallConnectionService.Companion.getCurrentConnection();
     CallEndpoint earpiece = new CallEndpoint("Earpiece", CallEndpoint.TYPE_EARPIECE, new ParcelUuid(UUID.randomUUID()));
-    routes = List.of(earpiece, new CallEndpoint("Speaker", CallEndpoint.TYPE_SPEAKER, new ParcelUuid(UUID.randomUUID())));
+    routes = List.of(earpiece,
+        new CallEndpoint("Speaker", CallEndpoint.TYPE_SPEAKER, new ParcelUuid(UUID.randomUUID())));
     connection.onAvailableCallEndpointsChanged(new ArrayList<>(routes));
     connection.onCallEndpointChanged(earpiece);
   }
