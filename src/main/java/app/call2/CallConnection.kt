@@ -110,10 +110,12 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
                     executor,
                     object : OutcomeReceiver<Void?, CallEndpointException> {
                         override fun onResult(result: Void?) {
+                            executor.shutdown()
                             Log.d("CallEndpointChange", "Call endpoint change succeeded $audioDevice")
                         }
 
                         override fun onError(errCode: CallEndpointException) {
+                            executor.shutdown()
                             Log.e(
                                 "CallEndpointChange",
                                 "Call endpoint change failed $audioDevice, Error: ${errCode.message}"
@@ -121,6 +123,8 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
                         }
                     }
                 )
+            } else {
+                executor.shutdown()
             }
             return
         }
