@@ -28,7 +28,7 @@ object CallInviteParser {
                 formattedNumber = PhoneNumberUtils.formatNumber(
                     callInvite.from,
                     Locale.getDefault().country
-                )
+                ) ?: callInvite.from
             } catch (e: Exception) {
                 formattedNumber = callInvite.from
             }
