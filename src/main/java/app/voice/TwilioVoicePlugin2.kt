@@ -54,10 +54,13 @@ class TwilioVoicePlugin2 : FlutterPlugin, ActivityAware {
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        // Only the method handler and the call event stream are unregistered here; the intents
-        // stream handler stays set.
+        // The method handler and both event streams are unregistered here, and both listeners are
+        // cleared.
         methodChannel.setMethodCallHandler(null)
         eventChannel.setStreamHandler(null)
+        intentsChannel.setStreamHandler(null)
+        VoiceEventSender.getInstance().listener = null
+        CallEventBridge.getInstance().listener = null
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
