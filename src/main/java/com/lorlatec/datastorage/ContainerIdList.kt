@@ -19,5 +19,13 @@ class ContainerIdList(val ids: List<ContainerId>) {
         override fun toString(): String {
             return BcdCodec.toHex(bytes)
         }
+
+        override fun equals(other: Any?): Boolean {
+            return other is ContainerId && bytes.contentEquals(other.bytes)
+        }
+
+        override fun hashCode(): Int {
+            return bytes.contentHashCode()
+        }
     }
 }
