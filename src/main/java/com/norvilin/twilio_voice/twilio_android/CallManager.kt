@@ -39,8 +39,8 @@ class CallManager(
 ) {
 
     /**
-     * Kept across connectCall calls. Keys from earlier calls stay unless a later map overwrites
-     * them, so a second call can carry stale parameters.
+     * Cleared at the start of each connectCall that connects, so only the keys of the latest
+     * map are sent.
      */
     private var callParams = java.util.HashMap<String, String>()
     private var activeCall: CallRecord? = null
@@ -241,6 +241,7 @@ class CallManager(
         if (context.checkSelfPermission(Manifest.permission.MANAGE_OWN_CALLS) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
+        callParams.clear()
         params?.let { map ->
             for ((key, value) in map) {
                 callParams[key] = value
@@ -309,8 +310,8 @@ class CallManager(
     fun startOngoingCallService() {
         try {
             // Reached from onRinging and onConnected, so the service can be started more than once
-            // per call. An empty name is used when there is no call. Exceptions are swallowed so a
-            // failing start never escapes the listener.
+            // per call. An empty name is used when there is no call. An exception ends the call as a
+            // failed start does, and never escapes the listener.
             val success = OnGoingCallService.serviceController.startService(
                 context,
                 if (outbound) activeCall?.call?.to ?: "" else activeCall?.call?.from ?: "",
@@ -320,6 +321,7 @@ class CallManager(
                 endCall()
             }
         } catch (ex: java.lang.Exception) {
+            endCall()
         }
     }
 
