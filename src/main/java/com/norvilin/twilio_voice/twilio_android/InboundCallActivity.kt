@@ -52,7 +52,8 @@ class InboundCallActivity : AppCompatActivity() {
 
     /** Closes the screen if it is up: the call was answered or declined elsewhere (Telecom, the notification). */
     fun close(context: Context) {
-      if (getLifecycle() == InboundCallActivityLifecycle.ON_RESUME) {
+      if (getLifecycle() == InboundCallActivityLifecycle.ON_RESUME ||
+        getLifecycle() == InboundCallActivityLifecycle.ON_PAUSE) {
         context.startActivity(Intent(context, InboundCallActivity::class.java).setAction("KILL_INBOUND_ACTIVITY")
           .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
       }
@@ -81,6 +82,8 @@ class InboundCallActivity : AppCompatActivity() {
       window.addFlags(
         WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
           or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+          or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+          or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
       )
     }
 
