@@ -72,7 +72,7 @@ fun Int.encodeLength(): ByteArray {
     }
 
     val out = ByteArray(written + 1)
-    for (i in 0 until written + 1) {
+    for (i in 1..written) {
         out[i] = tmp[written - i]
     }
 
