@@ -44,7 +44,11 @@ abstract class BbposDeviceListenerWrapperImpl(
     }
 
     override fun onReturnCancelCheckCardResult(isSuccess: Boolean) {
-        listener.onCheckCardCanceled()
+        if (isSuccess) {
+            listener.onCheckCardCanceled()
+        } else {
+            logger.w("onReturnCancelCheckCardResult", "isSuccess" to isSuccess)
+        }
     }
 
     override fun onRequestDisplayText(displayText: BBDeviceController.DisplayText) {
