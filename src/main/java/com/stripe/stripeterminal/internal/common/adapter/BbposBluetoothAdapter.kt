@@ -170,7 +170,16 @@ internal class BbposBluetoothAdapter(
                 else -> throw TerminalException(TerminalErrorCode.READER_ERROR, "Unexpected answer while connecting")
             }
             controller.getDeviceInfo()
-            await()
+            when (val info = await()) {
+                is Event.Info -> Unit
+                is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "Connecting was canceled")
+                is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_ERROR, info.message)
+                else -> throw TerminalException(TerminalErrorCode.READER_ERROR, "Unexpected answer while connecting")
+            }
+            deviceInfoCache.batteryLevel?.let { level ->
+                reader.batteryLevel = level
+                reader.isCharging = deviceInfoCache.isCharging
+            }
             reader.softwareVersion = deviceInfoCache.firmwareVersion
             connectedReader = reader
             return reader
@@ -260,6 +269,7 @@ internal class BbposBluetoothAdapter(
                         )
                     }
                     is Event.Canceled -> throw TerminalException(TerminalErrorCode.CANCELED, "collectPaymentMethod was canceled")
+                    is Event.Unlinked -> throw TerminalException(TerminalErrorCode.READER_ERROR, "The reader disconnected")
                     is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_ERROR, event.message)
                     else -> Unit
                 }
@@ -301,6 +311,7 @@ internal class BbposBluetoothAdapter(
                         else -> throw TerminalException(TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED, event.message)
                     }
                     is Event.Failed -> throw TerminalException(TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED, event.message)
+                    is Event.Unlinked -> throw TerminalException(TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED, "The reader disconnected")
                     else -> Unit
                 }
             }
@@ -323,7 +334,6 @@ internal class BbposBluetoothAdapter(
     override fun onBtDisconnected(reason: DisconnectReason) {
         if (waiting) {
             events.put(Event.Unlinked(reason))
-            return
         }
         if (connectedReader == null) {
             return
