@@ -22,6 +22,7 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -203,6 +204,8 @@ internal class ApiClient(
             }
         } catch (e: IOException) {
             throw TerminalException(TerminalErrorCode.STRIPE_API_CONNECTION_ERROR, "Could not reach the API: " + e.message, e)
+        } catch (e: JSONException) {
+            throw TerminalException(TerminalErrorCode.STRIPE_API_ERROR, "The API returned an unreadable response: " + e.message, e)
         }
     }
 }
