@@ -23,10 +23,9 @@ internal fun MobileReaderListener?.verifyMethodImplemented(methodName: String): 
   while (deque.isNotEmpty()) {
     val clazz = deque.poll()
 
-    // Reaching the interface itself means no implementing class declared the method; its own
-    // declarations must not count.
+    // Skip the interface itself; its own declarations must not count.
     if (clazz == MobileReaderListener::class) {
-      return false
+      continue
     }
 
     // check if the name passed in is a method on the class
