@@ -296,9 +296,23 @@ internal class ConfirmPaymentIntentOperation(
                 // time.
                 return
             } else {
-                // On COTS the user callback is passed straight to the next-action operation, and
-                // onSuccess below still runs with the intent as returned by confirm.
-                handleNextActions(confirmedPaymentIntent, callback)
+                // On COTS the next-action result is routed through onSuccess or onFailure, and
+                // returning stops the onSuccess call below from reporting the intent again.
+                handleNextActions(
+                    confirmedPaymentIntent,
+                    object : PaymentIntentCallback {
+                        @SuppressLint("SyntheticAccessor")
+                        override fun onSuccess(paymentIntent: PaymentIntent) {
+                            this@ConfirmPaymentIntentOperation.onSuccess(paymentIntent)
+                        }
+
+                        @SuppressLint("SyntheticAccessor")
+                        override fun onFailure(e: TerminalException) {
+                            this@ConfirmPaymentIntentOperation.onFailure(e)
+                        }
+                    },
+                )
+                return
             }
         }
         onSuccess(confirmedPaymentIntent)
