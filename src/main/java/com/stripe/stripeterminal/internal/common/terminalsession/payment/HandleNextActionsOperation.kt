@@ -137,6 +137,10 @@ internal class HandleNextActionsOperation(
             // poll is still running.
             val deferred = transactionRepository.pollPaymentIntentForNextActions(paymentIntent)
             deferredCompletedPi = deferred
+            if (failureReported) {
+                deferred.cancel()
+                return@runSuspendingApiRequest
+            }
             // Completion is reported only once the polled PaymentIntent shows its next actions are
             // done.
             onSuccess(deferred.await())
@@ -182,6 +186,7 @@ internal class HandleNextActionsOperation(
         )
         // Stops the pending poll so a late result cannot reach onSuccess after the failure has
         // been reported.
+        failureReported = true
         deferredCompletedPi?.cancel()
         // The payment flow is ended before super.onFailure so status is already reset when the
         // failure is delivered.
@@ -212,7 +217,12 @@ internal class HandleNextActionsOperation(
     }
 
     // The deferred that is polling PI retrieval; onFailure cancels it
+    @Volatile
     internal var deferredCompletedPi: Deferred<PaymentIntent>? = null
+
+    // Set once a failure has been reported, so a poll started afterwards is cancelled
+    @Volatile
+    private var failureReported = false
 
     companion object {
         /**
