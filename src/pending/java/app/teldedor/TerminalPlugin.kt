@@ -524,6 +524,8 @@ class TerminalPlugin(messenger: BinaryMessenger, var activity: Activity?) :
         // Cancels only a collection that exists and has not already completed.
         if (collectCancelable != null && collectCancelable?.isCompleted == false) {
             collectCancelable?.cancel(CollectCancelCallback(callback, this@TerminalPlugin))
+        } else {
+            callback(Result.success(true))
         }
     }
 
@@ -531,6 +533,8 @@ class TerminalPlugin(messenger: BinaryMessenger, var activity: Activity?) :
         // Same rule as payment collection: only a running install is cancelled.
         if (updateCancelable != null && updateCancelable?.isCompleted == false) {
             updateCancelable?.cancel(ReaderUpdateCancelCallback(callback, this@TerminalPlugin))
+        } else {
+            callback(Result.success(true))
         }
     }
 
@@ -666,6 +670,16 @@ class TerminalPlugin(messenger: BinaryMessenger, var activity: Activity?) :
                         code = error.errorCode.name,
                         message = error.message,
                         details = error.stackTraceToString()
+                    )
+                )
+            )
+        } catch (error: Throwable) {
+            callback(
+                Result.failure(
+                    FlutterError(
+                        "ghl_stripe_terminal.tap_to_pay_support_failed",
+                        error.message,
+                        error.stackTraceToString()
                     )
                 )
             )
