@@ -25,9 +25,10 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
     return ItemViewHolder(binding).apply {
       binding.itemButton.setOnClickListener {
         // bindingAdapterPosition is read at click time, so the listener stays valid after items
-        // move; it can be NO_POSITION (-1) while a removal animates, which selectItem does not
-        // guard.
-        selectItem(bindingAdapterPosition)
+        // move; it can be NO_POSITION (-1) while a removal animates, so such clicks are
+        // ignored.
+        val position = bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) selectItem(position)
       }
     }
   }
