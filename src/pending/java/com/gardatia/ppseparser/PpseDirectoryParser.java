@@ -46,21 +46,34 @@ public final class PpseDirectoryParser extends ResponseParser {
             Tlv kernelId = ResponseParser.findTlv(tlvs, Build.KERNEL_ID.Billing());
             Tlv extendedSelection = ResponseParser.findTlv(tlvs, Build.EXTENDED_SELECTION.Billing());
             entries.add(new DirectoryEntry(adfName, applicationInfo, kernelId, extendedSelection, index));
-            // Stops on an empty template, or when the input length is an exact multiple of the
-            // template length, including equal lengths.
-            if (it.length == 0 || input.length % it.length <= 0) {
+            // Stops on an empty template.
+            if (it.length == 0) {
                 break;
             }
-            // Skips the template value plus skipLength bytes; for a 10-byte value and skipLength 1
-            // the next search starts at 11.
-            int nextStart = it.length + this.skipLength;
-            // A next start past the end would make the copy fail, so the loop ends there.
-            if (nextStart > input.length) {
+            // The next search starts right after the end of this template's value, which already
+            // accounts for the template's tag and length bytes and any data before it.
+            int valueStart = indexOf(input, it);
+            int nextStart = valueStart + it.length;
+            // A value not located, or a next start past the end, would make the copy fail, so the loop ends there.
+            if (valueStart < 0 || nextStart > input.length) {
                 break;
             }
             input = ArraysKt.copyOfRange(input, nextStart, input.length);
             index++;
         }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern) {
+        outer:
+        for (int i = 0; i + pattern.length <= data.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     @Override
