@@ -25,6 +25,6 @@ public final class zzbtg implements Runnable {
     // observeForever has no lifecycle owner and must be called on the main thread, so this
     // Runnable is meant to be posted there.
     this.zza.observeForever(workInfoObserver);
-
+    taskSource.getTask().addOnCompleteListener(task -> this.zza.removeObserver(workInfoObserver));
   }
 }
