@@ -32,7 +32,7 @@ override fun connect() {
     // After 30 seconds the session is terminated with a processing error; marking responded first
     // means a late response is ignored.
     timeoutJob = transactionSession.schedule(timeoutMillis) {
-        responded.set(true)
+        if (responded.getAndSet(true)) return@schedule
         with(OutcomeHandler) {
             transactionSession.terminate(SdkConstants.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
         }
