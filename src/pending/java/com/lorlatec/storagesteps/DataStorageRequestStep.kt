@@ -24,7 +24,7 @@ internal class DataStorageRequestStep : TagStep {
         // If the host has not answered within 30 seconds, the transaction ends with a processing
         // error.
         timeoutTask = s.scheduleTimeout(timeoutMillis) {
-            finished.set(true)
+            if (finished.getAndSet(true)) return@scheduleTimeout
             with(Outcomes) {
                 s.endWith(SdkConstants.ERROR_STATUS, UiRequest.MessageIdentifier.PROCESSING_ERROR)
             }
