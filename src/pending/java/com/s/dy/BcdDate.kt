@@ -34,6 +34,7 @@ class BcdDate(private val bytes: ByteArray?) : DataValidator {
             // With only two bytes, the date falls on the last day of that month, for example 2402
             // gives 29 February 2024.
             shortLength -> toCalendar().also {
+                it.set(Calendar.DAY_OF_MONTH, 1)
                 it.set(
                     Calendar.DAY_OF_MONTH,
                     it.getActualMaximum(Calendar.DAY_OF_MONTH)
