@@ -102,8 +102,8 @@ public final class ApplicableCombinationsStep implements Step {
     }
 
     /**
-     * Returns the directory entries ordered by the first priority byte ascending; any missing
-     * level gives an empty list.
+     * Returns the directory entries ordered by the low four bits of the first priority byte
+     * ascending; any missing level gives an empty list.
      */
     private static List<DirectoryEntry> sortedEntries(ResponseTemplate template) {
         DiscretionaryData discretionaryData;
@@ -117,14 +117,13 @@ public final class ApplicableCombinationsStep implements Step {
                     // entries without a priority value sort as 15
                     @Override
                     public final int compare(DirectoryEntry o, DirectoryEntry o2) {
-                        // Only the first byte counts, and it is compared signed, so values 0x80
-                        // and above sort before 0.
+                        // Only the low four bits of the first byte count.
                         byte[] value = o.details.priority.getContent();
                         // An empty, non-null priority array throws here.
-                        Byte firstPriority = value != null ? value[0] : (byte) 15;
+                        Byte firstPriority = value != null ? (byte) (value[0] & 0x0F) : (byte) 15;
                         byte[] value2 = o2.details.priority.getContent();
                         return ComparisonsKt.compareValues(firstPriority,
-                                value2 != null ? value2[0] : (byte) 15);
+                                value2 != null ? (byte) (value2[0] & 0x0F) : (byte) 15);
                     }
                 })) == null) {
             sortedList = CollectionsKt.emptyList();
