@@ -92,7 +92,11 @@ class StripeImageView @JvmOverloads constructor(
      * The description is never set on this view; it is forwarded to the inner image view.
      */
     override fun setContentDescription(contentDescription: CharSequence?) {
-        // The image view receives the description after the next layout pass.
+        if (isLaidOut) {
+            imageView.contentDescription = contentDescription
+            return
+        }
+        // Before the first layout, the image view receives the description after the next layout pass.
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View,
