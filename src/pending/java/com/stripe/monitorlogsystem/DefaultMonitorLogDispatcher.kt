@@ -93,9 +93,12 @@ class DefaultMonitorLogDispatcher(
         var currentSize = 0L
 
         for (record in records) {
-            // A record that would push the batch past 1 MB ends selection even if smaller records
-            // follow, so the batch is always a leading run of the list. When the first record
-            // alone is larger than 1 MB, nothing is selected.
+            // A record larger than 1 MB on its own is skipped and stays in place until pruning
+            // removes it. Otherwise a record that would push the batch past 1 MB ends selection
+            // even if smaller records follow.
+            if (record.sizeBytes > MAX_UPLOAD_SIZE_BYTES) {
+                continue
+            }
             if (currentSize + record.sizeBytes > MAX_UPLOAD_SIZE_BYTES) {
                 logWriter.d(
                     TAG,
@@ -107,9 +110,8 @@ class DefaultMonitorLogDispatcher(
             currentSize += record.sizeBytes
         }
 
-        // This empty result occurs when the first record is larger than MAX_UPLOAD_SIZE_BYTES.
-        // Such a record stays in place and stops every later upload of this type from this
-        // repository until pruning removes it.
+        // This empty result occurs when every record is larger than MAX_UPLOAD_SIZE_BYTES.
+        // Such records stay in place until pruning removes them.
         if (batchRecordMetadata.isEmpty()) {
             logWriter.d(
                 TAG,
