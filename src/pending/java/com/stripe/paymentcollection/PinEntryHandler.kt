@@ -174,6 +174,7 @@ internal class PinEntryHandler(
                 PaymentCollectionState.PAYMENT_CONFIRMATION,
                 "Payment confirmation requested."
             )
+            return
         }
 
         // The retry reason is only passed on when PIN entry has just been requested.
