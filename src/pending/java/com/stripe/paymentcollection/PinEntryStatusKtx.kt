@@ -19,6 +19,7 @@ internal fun PinEntryStatus.determinePinAsterisks(
     PinEntryStatus.Timeout,
     PinEntryStatus.WrongPinLength,
     PinEntryStatus.IccRemoved,
+    PinEntryStatus.Bypass,
     PinEntryStatus.NotRequested -> pinAsterisks
     PinEntryStatus.IncorrectPin,
     PinEntryStatus.CardError,
