@@ -152,9 +152,9 @@ internal class IpApiCoGeolocator(
 
             val body = response.body ?: throw IllegalStateException("Successful response body must not be null")
 
-            // A body with unknown length reports -1, so chunked responses are rejected here along
-            // with empty ones.
-            if (body.contentLength() <= 0) {
+            // A body with unknown length reports -1 and is accepted, so only a known empty body
+            // is rejected here.
+            if (body.contentLength() == 0L) {
                 throw IllegalStateException("contentLength is 0 (no content)")
             }
 
