@@ -14,6 +14,7 @@ import com.stripe.transaction.CollectiblePayment
 import com.stripe.transaction.TransactionRepository
 import com.stripe.transaction.payment.NonCardPayment
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -224,6 +225,8 @@ internal class PaymentMethodSelectionHandler(
                             PaymentMethodSelectionResult.TerminateForQr
                         }
                     }
+                } catch (exception: TimeoutCancellationException) {
+                    throw exception
                 } catch (exception: Exception) {
                     // User cancelled or an error occurred during selection
                     logger.w("Payment option selection failed", "exception" to exception.message)
