@@ -43,6 +43,7 @@ class DefaultSummaryStateUpdater(
     private fun pauseEmitState(pauseEmitStateDuration: Duration) {
         logger.d("pauseEmitState")
 
+        trackPauseEmitStateJob?.cancel()
         shouldPauseEmitState.value = true
         trackPauseEmitStateJob =
             scope.launch {
