@@ -39,6 +39,7 @@ abstract class LegacySummaryStateUpdater(
      * Call to enable a pauseTimeout of the state updater
      */
     private fun pauseState(pauseDuration: Duration) {
+        statePause?.cancel()
         statePause = scope.launch {
             delay(pauseDuration)
             // If the job is cancelled during delay, delay throws, so nothing is emitted and the
