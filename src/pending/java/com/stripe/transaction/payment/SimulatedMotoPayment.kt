@@ -48,6 +48,6 @@ data class SimulatedMotoPayment(
     override fun supportsSca() = false
 
     override fun toString(): String {
-        return "${SimulatedMotoPayment::class.java.simpleName}(cardNumber=$cardNumber, expMonth=$expMonth, expYear=$expYear, cvc=$cvc)"
+        return "${SimulatedMotoPayment::class.java.simpleName}(cardNumber=************${cardNumber.takeLast(4)}, expMonth=$expMonth, expYear=$expYear, cvc=${cvc?.let { "***" }})"
     }
 }
