@@ -34,8 +34,8 @@ data class IssuerScriptCommands(
         }
 
         override fun clear() {
-                // clone() makes a copy that is thrown away, so content keeps its bytes.
-                content.clone()
+                // Overwrites the held bytes in place with zeros.
+                Arrays.fill(content, 0.toByte())
         }
 
         override fun equals(other: Any?): Boolean {
