@@ -25,9 +25,9 @@ data class PreProcessingIndicatorData(
             if (remainder != 0) {
                 return cachedMaxMemory
             }
-            // toInt() drops the upper bits when maxMemory exceeds Int.MAX_VALUE, which can give a
+            // maxMemory is capped at Int.MAX_VALUE before toInt(), so a large heap cannot wrap to a
             // wrong or negative number.
-            cachedMaxMemory = Runtime.getRuntime().maxMemory().toInt()
+            cachedMaxMemory = Runtime.getRuntime().maxMemory().coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
             return cachedMaxMemory
         }
     }
