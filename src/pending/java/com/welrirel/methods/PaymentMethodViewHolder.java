@@ -35,13 +35,14 @@ final class PaymentMethodViewHolder extends BaseViewHolder {
 
     TextSource descriptionSource = paymentMethodAccessories.getIconSource();
 
-    // The description is only ever made visible here. A null source leaves its visibility as it
-    // already was.
+    // The description is shown when a source is present and hidden otherwise.
     if (descriptionSource != null) {
       binding.descriptionText.setVisibility(View.VISIBLE);
       binding.descriptionText.setText(
           descriptionSource.resolve(binding.getRootLayout().getContext())
       );
+    } else {
+      binding.descriptionText.setVisibility(View.GONE);
     }
 
     // Taps on the inner button are forwarded to the root view, so a listener set on the root
