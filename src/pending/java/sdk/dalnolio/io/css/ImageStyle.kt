@@ -8,8 +8,8 @@ class ImageStyle(value: PositionValue) : CssDeclaration() {
      * This sets "position" even though the class is named for images; any element's style can use
      * it.
      */
-    override val property: String = "position"
-    override val cssValue: String = value.css
+    override val name: String = "position"
+    override val value: String = value.css
 
     enum class PositionValue(val css: String) {
         ABSOLUTE("absolute"),
