@@ -482,7 +482,8 @@ internal object ComposeLayoutTreeUtils {
                             // Run the layer block on a fresh scope to read the clip it sets.
                             val scope = GraphicsLayerScope()
                             // Runs the layer block here; any side effects it has also happen.
-                            scope.layerBlock()
+                            // A block that throws still counts the clip it set before failing.
+                            try { scope.layerBlock() } catch (_: Exception) { }
                             if (scope.clip) {
                                 return true
                             }
