@@ -78,7 +78,7 @@ object DrawableColorExtractor {
                     for (i in 0 until d.numberOfLayers) collectLeafDrawables(list, d.getDrawable(i))
                 }
             }
-            is StateListDrawable -> collectLeafDrawables(list, d.current)
+            is StateListDrawable -> { val dr: Drawable? = d.current; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is InsetDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is RotateDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is ScaleDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
