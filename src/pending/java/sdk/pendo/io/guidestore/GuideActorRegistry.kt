@@ -33,7 +33,7 @@ internal class GuideActorRegistry(private val context: Context) {
 
         // Also unregister the actor from the status stream's action callback
         guide.status
-            .a { actors.remove(guide.guideId) }
+            .a { if (it.status == GuideStatus.READY) actors.remove(guide.guideId) }
 
         // Preparation starts only after both removal subscriptions exist, so status changes it
         // causes are seen.
@@ -56,7 +56,7 @@ internal class GuideActorRegistry(private val context: Context) {
 
         // Also unregister the actor from the status stream's action callback
         guide.status
-                .a { actors.remove(guide.guideId) }
+                .a { if (it.status == GuideStatus.READY) actors.remove(guide.guideId) }
 
         // Started last for the same reason as in registerGuideWithContent.
         actor.prepareGuideImages()
