@@ -47,7 +47,7 @@ public final class ViewIdentifier {
             TextView iconTextView = ScreenModel.findTextView(view, true);
             if (iconTextView != null) {
                 if (iconTextView.getText() != null) {
-                    if (!TextUtils.isEmpty(legacyTextsObject.getLegacyTextBase64())) {
+                    if (TextUtils.isEmpty(legacyTextsObject.getLegacyTextBase64())) {
                         legacyTextsObject.setText(iconTextView.getText().toString().trim());
                     }
                 }
