@@ -357,7 +357,8 @@ object LayoutColorExtractor {
         if (targetWidth > 0 && targetHeight > 0 && (targetWidth != softBitmap.width || targetHeight != softBitmap.height)) {
             try { return Bitmap.createScaledBitmap(softBitmap, targetWidth, targetHeight, true) } catch (_: Exception) {}
         }
-        return softBitmap
+        // The painter's own bitmap is never handed out, so callers may recycle the result.
+        return if (softBitmap === originalBitmap) softBitmap.copy(softBitmap.config ?: Bitmap.Config.ARGB_8888, false) else softBitmap
     }
 
     /**
