@@ -206,7 +206,8 @@ object ModifierStyleReader {
             // Reads the brush's color from its `value` field
             val f = brushAny.javaClass.declaredFields.firstOrNull { it.name == "value" }
             f?.isAccessible = true
-            val c = f?.get(brushAny) as? Color
+            val raw = f?.get(brushAny)
+            val c = (raw as? Color) ?: (raw as? Long)?.let { Color(it.toULong()) }
             c?.let { if (it != Color.Unspecified) it.toArgb() else null }
         } catch (_: Exception) { null }
     }
