@@ -164,6 +164,7 @@ object SemanticsTextInfo {
             val keyName = (key as? SemanticsPropertyKey<*>)?.b()
             if (keyName != "Text" && keyName != "EditableText") continue
             val rawText = value
+            if (rawText is List<*> && rawText.isEmpty()) continue
             if (rawText is List<*> && !rawText.isEmpty()) return rawText.joinToString("\n")
             val result = rawText?.toString()
             if (result == null || result.length == 0) continue
