@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.stripe.proto.terminal.terminal.pub.common.server_driven_integration.PrintContent
 import okio.ByteString
 
@@ -123,15 +123,15 @@ class PrintRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """device_id=${Internal.sanitize(device_id)}"""
+    result += """device_id=${sanitize(device_id)}"""
     // The ephemeral key is marked redacted, so only a placeholder is printed and the key never
     // reaches logs through toString.
     result += """stripe_ephemeral_key=██"""
-    result += """terminal_action_id=${Internal.sanitize(terminal_action_id)}"""
+    result += """terminal_action_id=${sanitize(terminal_action_id)}"""
     // A null content is left out of the output entirely, while empty strings still print as empty
     // values.
     if (content != null) result += """content=$content"""
-    result += """reader_id=${Internal.sanitize(reader_id)}"""
+    result += """reader_id=${sanitize(reader_id)}"""
     return result.joinToString(prefix = "PrintRequest{", separator = ", ", postfix = "}")
   }
 

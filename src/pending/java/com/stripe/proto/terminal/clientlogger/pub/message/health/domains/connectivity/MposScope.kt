@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.terminal.clientlogger.pub.message.health.metrictype.Counter
 import com.stripe.proto.terminal.clientlogger.pub.message.health.metrictype.Timer
 import kotlin.jvm.JvmField
@@ -50,7 +50,7 @@ class MposScope(
    * allowed.
    */
   init {
-    require(Internal.countNonNull(mpos_device_reset, reconnection_attempt, unexpected_disconnect)
+    require(countNonNull(mpos_device_reset, reconnection_attempt, unexpected_disconnect)
         <= 1) {
       "At most one of mpos_device_reset, reconnection_attempt, unexpected_disconnect may be non-null"
     }
