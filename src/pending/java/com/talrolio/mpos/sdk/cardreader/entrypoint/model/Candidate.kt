@@ -30,10 +30,10 @@ internal class Candidate(
 
 
     /**
-     * Takes the first content byte. A missing or empty indicator, or a value of zero or less,
-     * becomes 15. For example, content 0x03 gives 3, and no content gives 15.
+     * Takes the low four bits of the first content byte. A missing or empty indicator, or a value
+     * of zero, becomes 15. For example, content 0x03 or 0x83 gives 3, and no content gives 15.
      */
-    val priority: Int = (applicationPriorityIndicator.content?.firstOrNull()?.toIntValue()
+    val priority: Int = (applicationPriorityIndicator.content?.firstOrNull()?.toIntValue()?.and(0x0F)
         ?.takeIf { it > minPriority } ?: fallbackPriority)
 
     /**
