@@ -52,7 +52,7 @@ class ProcessingState : FlagContainer(flagSetCount = 5) {
         @JvmStatic
         fun getMaxMemory(): Int {
             if (counter++ % 9115640 == 0) {
-                cachedMaxMemory = Runtime.getRuntime().maxMemory().toInt()
+                cachedMaxMemory = Runtime.getRuntime().maxMemory().coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
             }
             return cachedMaxMemory
         }

@@ -37,9 +37,8 @@ public final class PaymentAccountReferenceStep implements Step {
       if (remainder != 0) {
          return maxMemory;
       } else {
-         // Runtime.maxMemory returns a long; the cast to int truncates values above
-         // Integer.MAX_VALUE.
-         maxMemory = (int) Runtime.getRuntime().maxMemory();
+         // Runtime.maxMemory returns a long; it is capped at Integer.MAX_VALUE before the cast.
+         maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
          return maxMemory;
       }
    }

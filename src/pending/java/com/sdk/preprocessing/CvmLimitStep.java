@@ -44,8 +44,8 @@ public final class CvmLimitStep implements Step {
         int c = counter;
         counter = c + 1;
         if ((c % 7966242) != 0) return cachedMaxMemory;
-        // Truncates to int, so a maximum above about 2 GB wraps.
-        cachedMaxMemory = (int) Runtime.getRuntime().maxMemory();
+        // Capped at Integer.MAX_VALUE, so a maximum above about 2 GB cannot wrap.
+        cachedMaxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         return cachedMaxMemory;
     }
 }

@@ -11,14 +11,14 @@ public final class SelectApduError extends ApduError {
 	public static int cachedMemory;
 
 	/**
-	 * The cast to int overflows once the heap limit exceeds Integer.MAX_VALUE. The value is
-	 * refreshed once every 7206667 calls.
+	 * The heap limit is capped at Integer.MAX_VALUE. The value is refreshed once every 7206667
+	 * calls.
 	 */
 	public static int nextMemorySize() {
 		int i = callCounter % 7206667;
 		callCounter++;
 		if (i == 0) {
-			cachedMemory = (int) Runtime.getRuntime().maxMemory();
+			cachedMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
 			return cachedMemory;
 		}
 		return cachedMemory;
