@@ -83,7 +83,7 @@ object DrawableColorExtractor {
             is RotateDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is ScaleDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is ClipDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
-            is LevelListDrawable -> collectLeafDrawables(list, d.current)
+            is LevelListDrawable -> { val dr: Drawable? = d.current; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is MarginDrawable -> { val dr = d.drawable; if (dr != null) collectLeafDrawables(list, dr) else list.add(d) }
             is AdaptiveIconDrawable -> {
                 // The background comes before the foreground, so the background color is found
