@@ -141,8 +141,9 @@ object ModifierStyleReader {
                         if (block != null) {
                             val scope = GraphicsLayerScope()
                             // Runs the layer block against a fresh scope, so only values the block
-                            // itself sets are seen. Side effects of the block also run here.
-                            block(scope)
+                            // itself sets are seen. Side effects of the block also run here. A block
+                            // that throws leaves later modifiers to be checked.
+                            try { block(scope) } catch (_: Exception) { }
                             // The shadow elevation is returned as read and is not multiplied by
                             // density, unlike the inspectable "elevation" branch above.
                             if (scope.shadowElevation > 0f) return scope.shadowElevation.toInt()
