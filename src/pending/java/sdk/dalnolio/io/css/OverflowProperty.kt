@@ -4,12 +4,12 @@ package sdk.dalnolio.io.css
  * Overflow property for CSS style.
  */
 class OverflowProperty(value: OverflowValue) : CssDeclaration() {
-    override val property: String = "overflow"
+    override val name: String = "overflow"
     /**
      * The value is the enum's css string, so the rendered declaration is "overflow: hidden" for
      * HIDDEN.
      */
-    override val cssValue: String = value.css
+    override val value: String = value.css
 
     enum class OverflowValue(val css: String) {
         VISIBLE("visible"),
