@@ -152,6 +152,20 @@ class PaymentsDeviceReadersTest : PaymentsTestBase() {
     }
 
     @Test
+    fun aReaderLostWhileWaitingForTheCardFailsThePaymentAndIsReported() {
+        grantBluetooth()
+        callLater("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))
+        waitFor("onReadersDiscovered")
+        call("connectBluetoothReader", serial, "tml_1")
+        val intent = server.createPaymentIntent(2500, "myr")
+        val collect = callLater("collectPaymentMethod", intent.getString("client_secret"), CollectConfiguration(false))
+        waitFor("onRequestReaderInput")
+        BBDeviceController.takeReaderOutOfRange(serial)
+        assertEquals(GHLDisconnectReason.BLUETOOTH_SIGNAL_LOST, waitFor("onDisconnect")[1])
+        assertEquals("READER_ERROR", (collect.get(5, TimeUnit.SECONDS) as List<*>)[0])
+    }
+
+    @Test
     fun bluetoothDiscoveryNeedsThePermissions() {
         assertEquals("BLUETOOTH_PERMISSION_DENIED", call("discoverReaders", DiscoverConfig(DiscoveryMethod.BLUETOOTH, false))[0])
     }
