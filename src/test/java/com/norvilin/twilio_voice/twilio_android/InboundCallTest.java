@@ -63,6 +63,13 @@ public class InboundCallTest {
   }
 
   @Test
+  public void aCallerWithNoNameOrPhoneNumberIsShownByItsIdentity() throws Exception {
+    dart.call("twilio_voice", "handleMessage", DartConsole.json("{\"remoteMessage\":{\"twi_message_type\":"
+        + "\"twilio.voice.call\",\"twi_call_sid\":\"CA02\",\"twi_from\":\"client:carol\",\"twi_to\":\"client:alice\"}}"));
+    assertEquals("ringing, screen ON_RESUME showing client:carol", PhoneUser.showScreen());
+  }
+
+  @Test
   public void acceptFromTheNotificationAnswersTheCall() throws Exception {
     push("twilio.voice.call");
     assertEquals("silent, screen ON_DESTROY, opened com.norvilin.app.MainActivity", PhoneUser.acceptOnNotification());
