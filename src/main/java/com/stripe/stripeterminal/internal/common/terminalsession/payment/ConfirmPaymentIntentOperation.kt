@@ -242,7 +242,7 @@ internal class ConfirmPaymentIntentOperation(
 
         val confirmedPaymentIntent = resourceRepository.confirmPaymentIntent(
             intent = intent,
-            idempotencyKey = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure(adapter),
+            idempotencyKey = CollectiblePaymentSupplier(adapter),
             onSucceedsAfterBackendAction = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure2(adapter),
             onSucceedsBeforeBackendAction = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure3(this),
             immediateRecollectForSca = adapter.immediateRecollectForSca,

@@ -6,8 +6,8 @@ import com.stripe.transaction.CollectiblePayment
 /**
  * Supplies the adapter's current collectible payment lazily, each time it is invoked.
  */
-internal class ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure(
-  private val receiver: Adapter
+internal class CollectiblePaymentSupplier(
+  private val adapter: Adapter
 ) : Function0<CollectiblePayment?> {
-  override fun invoke() = receiver.collectiblePayment()
+  override fun invoke() = adapter.collectiblePayment()
 }
