@@ -243,7 +243,7 @@ internal class ConfirmPaymentIntentOperation(
         val confirmedPaymentIntent = resourceRepository.confirmPaymentIntent(
             intent = intent,
             idempotencyKey = CollectiblePaymentSupplier(adapter),
-            onSucceedsAfterBackendAction = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure2(adapter),
+            onSucceedsAfterBackendAction = PaymentConfirmedNotifier(adapter),
             onSucceedsBeforeBackendAction = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure3(this),
             immediateRecollectForSca = adapter.immediateRecollectForSca,
             adapter = adapter,
