@@ -244,7 +244,7 @@ internal class ConfirmPaymentIntentOperation(
             intent = intent,
             idempotencyKey = CollectiblePaymentSupplier(adapter),
             onSucceedsAfterBackendAction = PaymentConfirmedNotifier(adapter),
-            onSucceedsBeforeBackendAction = ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure3(this),
+            onSucceedsBeforeBackendAction = CancelDisablerBeforeConfirm(this),
             immediateRecollectForSca = adapter.immediateRecollectForSca,
             adapter = adapter,
             amountSurcharge = amountSurcharge,

@@ -1,7 +1,7 @@
 package com.stripe.stripeterminal.internal.common.terminalsession.payment
 
 /** As the confirmation leaves for the API: it can no longer be canceled. */
-internal class ConfirmPaymentIntentOperationExecuteIfNotCanceledPaymentIntentClosure3(
+internal class CancelDisablerBeforeConfirm(
   private val operation: ConfirmPaymentIntentOperation
 ) : Function0<Unit> {
   override fun invoke() = operation.setIsCurrentlyCancelable(false)
