@@ -273,7 +273,7 @@ internal class ConfirmPaymentIntentOperation(
                 val deferred = CompletableDeferred<PaymentIntent>()
                 handleNextActions(
                     confirmedPaymentIntent,
-                    ConfirmPaymentIntentOperationExecuteIfNotCanceledWrappedCallbackClosure7x1(deferred),
+                    PaymentIntentDeferredCallback(deferred),
                 )
                 mposQrCompletable = deferred
                 // Published before waiting so a concurrent startCancel can see the deferred and

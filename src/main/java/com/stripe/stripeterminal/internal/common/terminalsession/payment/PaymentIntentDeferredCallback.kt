@@ -9,14 +9,14 @@ import kotlinx.coroutines.CompletableDeferred
  * Bridges the callback API to a CompletableDeferred: failure completes it exceptionally with the
  * TerminalException, success completes it with the intent.
  */
-internal class ConfirmPaymentIntentOperationExecuteIfNotCanceledWrappedCallbackClosure7x1(
+internal class PaymentIntentDeferredCallback(
   private val completable: CompletableDeferred<PaymentIntent>
 ) : PaymentIntentCallback {
   override fun onFailure(e: TerminalException) {
     completable.completeExceptionally(e)
   }
 
-  override fun onSuccess(pi: PaymentIntent) {
-    completable.complete(pi)
+  override fun onSuccess(paymentIntent: PaymentIntent) {
+    completable.complete(paymentIntent)
   }
 }
