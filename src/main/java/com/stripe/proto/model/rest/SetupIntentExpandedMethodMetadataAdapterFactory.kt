@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.functions.Function0
 
 // Supplies the string-to-string map adapter used for the metadata field.
-internal object SetupIntentExpandedMethodCompanionADAPTERMetadataAdapterClosure1x2 :
+internal object SetupIntentExpandedMethodMetadataAdapterFactory :
     Function0<ProtoAdapter<Map<String, String>>> {
   /**
    * A new map adapter is built on every call; keys and values are plain strings, not wrapper
