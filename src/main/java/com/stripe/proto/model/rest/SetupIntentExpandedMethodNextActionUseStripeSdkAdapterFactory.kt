@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.functions.Function0
 
 // Supplies the string-to-string map adapter used for the use_stripe_sdk field.
-internal object SetupIntentExpandedMethodNextActionCompanionADAPTERUseStripeSdkAdapterClosure1x2 :
+internal object SetupIntentExpandedMethodNextActionUseStripeSdkAdapterFactory :
     Function0<ProtoAdapter<Map<String, String>>> {
   /**
    * Each call returns a new adapter whose keys and values are both plain strings without wrapper
