@@ -1,6 +1,7 @@
 package app.call2
 
 import android.content.Context
+import android.telecom.DisconnectCause
 import androidx.lifecycle.ViewModel
 import com.norvilin.twilio_voice.twilio_android.CallDisconnector
 import com.twilio.voice.CallInvite
@@ -42,6 +43,6 @@ class InboundCallViewModel : ViewModel() {
     fun rejectCall(context: Context) {
         // With no invite stored, only the disconnect runs.
         callInvite?.reject(context)
-        CallDisconnector.disconnect(context, 6)
+        CallDisconnector.disconnect(context, DisconnectCause.REJECTED)
     }
 }

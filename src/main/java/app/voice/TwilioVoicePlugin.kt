@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.telecom.DisconnectCause
 import android.telecom.PhoneAccount
 import android.telecom.TelecomManager
 import android.util.Log
@@ -407,7 +408,7 @@ class TwilioVoicePlugin(private val context: Context) : MethodCallHandler {
                 notificationManager.cancel(notificationId)
                 // The cancel event is broadcast first, then the notification is removed, then the
                 // connection is torn down.
-                CallDisconnector.disconnect(context, 4)
+                CallDisconnector.disconnect(context, DisconnectCause.CANCELED)
             }
         })
 

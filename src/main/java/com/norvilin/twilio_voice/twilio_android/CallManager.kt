@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.telecom.DisconnectCause
 import android.telecom.TelecomManager
 import android.util.Log
 import app.call2.ActivityIntentBuilder
@@ -64,7 +65,7 @@ class CallManager(
             override fun onConnectFailure(call: Call, callException: CallException) {
                 // The codes 1, 2 and 3 passed to CallDisconnector tell apart connect failure,
                 // local hang-up and remote disconnect.
-                CallDisconnector.disconnect(context, 1)
+                CallDisconnector.disconnect(context, DisconnectCause.ERROR)
                 updateOngoingCallService()
 
                 // For example, errorCode 31005 with message "Connection error" gives "Call
@@ -107,7 +108,7 @@ class CallManager(
             }
 
             override fun onDisconnected(call: Call, callException: CallException?) {
-                CallDisconnector.disconnect(context, 3)
+                CallDisconnector.disconnect(context, DisconnectCause.REMOTE)
                 updateOngoingCallService()
                 baseListener.sendEvent(
                     "disconnected",
@@ -206,7 +207,7 @@ class CallManager(
             toReturnSid = activeCall?.call!!.sid
             activeCall?.call!!.disconnect()
             activeCall = null
-            CallDisconnector.disconnect(context, 2)
+            CallDisconnector.disconnect(context, DisconnectCause.LOCAL)
         }
         return toReturnSid
     }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.telecom.DisconnectCause
 import com.twilio.voice.CallInvite
 
 class InboundCallRejectionService : Service() {
@@ -13,7 +14,7 @@ class InboundCallRejectionService : Service() {
   private fun rejectCall(callInvite: CallInvite?, notificationId: Int) {
     // The connection is disconnected before the invite is rejected, so the system call state ends
     // even when the invite is null.
-    CallDisconnector.disconnect(applicationContext, 6)
+    CallDisconnector.disconnect(applicationContext, DisconnectCause.REJECTED)
     notificationManager?.cancel(notificationId)
     InboundCallActivity.close(applicationContext)
     callInvite?.reject(applicationContext)
