@@ -111,7 +111,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendReadersDiscovered(
                 stripeReaders,
-                TeldeDorHostApiImplDiscoverReadersOnUpdateDiscoveredReadersClosure1x1x1
+                IgnoreReadersDiscoveredReply
               )
             }
           }
@@ -180,7 +180,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
                 BatteryStatus.NOMINAL -> GHLBatteryStatus.NOMINAL
               },
               isCharging,
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnBatteryLevelUpdateClosure1x1x1
+              IgnoreBatteryLevelUpdateReply
             )
           }
         }
@@ -191,7 +191,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             this@TeldeDorHostApiImpl.flutterApi.sendDisconnect(
               stripeReader.toConnectedReader(),
               reason.toFlutterDisconnectReason(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnDisconnectClosure1x1x1
+              IgnoreBluetoothDisconnectReply
             )
           }
         }
@@ -208,7 +208,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendFinishInstallingUpdate(
                 stripeReader.toConnectedReader(), update.toFlutterSoftwareUpdate(),
-                TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnFinishInstallingUpdateClosure1x1x1
+                IgnoreFinishInstallingUpdateReply
               )
             }
           } else if (e != null) {
@@ -219,7 +219,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
                   message = e.errorMessage,
                   code = e.errorCode.name
                 ),
-                TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnFinishInstallingUpdateClosure1x2x1
+                IgnoreInstallingUpdateFailedReply
               )
             }
           }
@@ -229,7 +229,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendReconnectFailure(
               reader.toConnectedReader(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReaderReconnectFailedClosure1x1x1
+              IgnoreBluetoothReconnectFailureReply
             )
           }
         }
@@ -244,7 +244,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendReconnectStarted(
               reader.toConnectedReader(), reason.toFlutterDisconnectReason(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReaderReconnectStartedClosure1x1x1
+              IgnoreBluetoothReconnectStartedReply
             )
           }
         }
@@ -253,7 +253,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendReconnectSuccess(
               reader.toConnectedReader(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReaderReconnectSucceededClosure1x1x1
+              IgnoreBluetoothReconnectSuccessReply
             )
           }
         }
@@ -263,7 +263,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendReportAvailableUpdate(
               stripeReader.toConnectedReader(), update.toFlutterSoftwareUpdate(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportAvailableUpdateClosure1x1x1
+              IgnoreReportAvailableUpdateReply
             )
           }
         }
@@ -273,7 +273,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendReportLowBatteryWarning(
               stripeReader.toConnectedReader(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportLowBatteryWarningClosure1x1x1
+              IgnoreReportLowBatteryWarningReply
             )
           }
         }
@@ -287,7 +287,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
                 ReaderEvent.CARD_INSERTED -> GHLReaderEvent.CARD_INSERTED
                 ReaderEvent.CARD_REMOVED -> GHLReaderEvent.CARD_REMOVED
               },
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportReaderEventClosure1x1x1
+              IgnoreReportReaderEventReply
             )
           }
         }
@@ -298,7 +298,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             this@TeldeDorHostApiImpl.flutterApi.sendReportReaderSoftwareUpdateProgress(
               stripeReader.toConnectedReader(),
               progress.toDouble(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportReaderSoftwareUpdateProgressClosure1x1x1
+              IgnoreReportReaderSoftwareUpdateProgressReply
             )
           }
         }
@@ -311,7 +311,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             this@TeldeDorHostApiImpl.flutterApi.sendRequestReaderDisplayMessage(
               stripeReader.toConnectedReader(),
               message.toString(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnRequestReaderDisplayMessageClosure1x1x1
+              IgnoreRequestReaderDisplayMessageReply
             )
           }
         }
@@ -322,7 +322,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             this@TeldeDorHostApiImpl.flutterApi.sendRequestReaderInput(
               stripeReader.toConnectedReader(),
               options.toString(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnRequestReaderInputClosure1x1x1
+              IgnoreRequestReaderInputReply
             )
           }
         }
@@ -338,7 +338,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           activity?.runOnUiThread {
             this@TeldeDorHostApiImpl.flutterApi.sendStartInstallingUpdate(
               stripeReader.toConnectedReader(), update.toFlutterSoftwareUpdate(),
-              TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnStartInstallingUpdateClosure1x1x1
+              IgnoreStartInstallingUpdateReply
             )
           }
         }

@@ -4,7 +4,7 @@ package com.norvilin.payments.stripe
  * Result callback for the finish-installing-update notification; any outcome, success or failure,
  * is dropped.
  */
-internal object TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnFinishInstallingUpdateClosure1x1x1 :
+internal object IgnoreFinishInstallingUpdateReply :
   (Result<Any?>) -> Unit {
 
   override fun invoke(result: Result<Any?>) {

@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the available-update report; any failure goes unnoticed here.
  */
-internal object TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportAvailableUpdateClosure1x1x1 :
+internal object IgnoreReportAvailableUpdateReply :
   (Result<Any?>) -> Unit {
 
   override fun invoke(result: Result<Any?>) {

@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the reader-input request; the outcome is ignored.
  */
-internal object TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnRequestReaderInputClosure1x1x1 : (Result<Any?>) -> Unit {
+internal object IgnoreRequestReaderInputReply : (Result<Any?>) -> Unit {
   override fun invoke(result: Result<Any?>) {
     // no-op
   }

@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for updateDiscoveredReaders; ignores the result.
  */
-internal object TeldeDorHostApiImplDiscoverReadersOnUpdateDiscoveredReadersClosure1x1x1 : (Result<Any?>) -> Unit {
+internal object IgnoreReadersDiscoveredReply : (Result<Any?>) -> Unit {
   override fun invoke(result: Result<Any?>) {
     // no-op
   }

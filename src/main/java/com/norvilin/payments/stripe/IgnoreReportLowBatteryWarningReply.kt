@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the low-battery warning; any failure goes unnoticed here.
  */
-internal object TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnReportLowBatteryWarningClosure1x1x1 :
+internal object IgnoreReportLowBatteryWarningReply :
   (Result<Any?>) -> Unit {
 
   override fun invoke(result: Result<Any?>) {

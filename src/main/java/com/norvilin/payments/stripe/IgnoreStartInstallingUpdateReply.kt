@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the start-installing-update notification; the outcome is ignored.
  */
-internal  object TeldeDorHostApiImplConnectBluetoothReaderConnectionConfigOnStartInstallingUpdateClosure1x1x1 :
+internal  object IgnoreStartInstallingUpdateReply :
   (Result<Any?>) -> Unit {
 
   override fun invoke(result: Result<Any?>) {
