@@ -380,7 +380,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
               this@TeldeDorHostApiImpl.flutterApi.sendDisconnect(
                 stripeReader.toConnectedReader(),
                 reason.toFlutterDisconnectReason(),
-                TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnDisconnectClosure1x1x1
+                IgnoreTapToPayDisconnectReply
               )
             }
           }
@@ -389,7 +389,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendReconnectFailure(
                 reader.toConnectedReader(),
-                TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnReaderReconnectFailedClosure1x1x1
+                IgnoreTapToPayReconnectFailureReply
               )
             }
           }
@@ -404,7 +404,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
               this@TeldeDorHostApiImpl.flutterApi.sendReconnectStarted(
                 reader.toConnectedReader(),
                 reason.toFlutterDisconnectReason(),
-                TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnReaderReconnectStartedClosure1x1x1
+                IgnoreTapToPayReconnectStartedReply
               )
             }
           }
@@ -413,7 +413,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendReconnectSuccess(
                 reader.toConnectedReader(),
-                TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnReaderReconnectSucceededClosure1x1x1
+                IgnoreTapToPayReconnectSuccessReply
               )
             }
           }

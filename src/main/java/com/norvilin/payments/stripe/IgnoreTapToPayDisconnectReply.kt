@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the Tap to Pay disconnect notification; the outcome is ignored.
  */
-internal object TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnDisconnectClosure1x1x1 :
+internal object IgnoreTapToPayDisconnectReply :
   (Result<Any?>) -> Unit {
 
   override fun invoke(result: Result<Any?>) {

@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Result callback for the Tap to Pay reconnect-failed notification; the outcome is ignored.
  */
-internal object TeldeDorHostApiImplConnectTapToPayReaderConnectionConfigOnReaderReconnectFailedClosure1x1x1 : (Result<Any?>) -> Unit {
+internal object IgnoreTapToPayReconnectFailureReply : (Result<Any?>) -> Unit {
   override fun invoke(result: Result<Any?>) {
     // no-op
   }
