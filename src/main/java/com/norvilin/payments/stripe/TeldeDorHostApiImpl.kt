@@ -565,7 +565,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
 
       activity?.runOnUiThread {
         this@TeldeDorHostApiImpl.flutterApi.sendRetrievePaymentInitiated(
-          TeldeDorHostApiImplCollectPaymentMethodClosure1x1
+          IgnoreRetrievePaymentInitiatedReply
         )
       }
       // Both outcomes report retrieval completed, so the Dart side can always end its retrieval
@@ -575,12 +575,12 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           override fun onSuccess(paymentIntent: PaymentIntent) {
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendRetrievePaymentCompleted(
-                TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x1x1
+                IgnoreRetrievePaymentCompletedAfterSuccessReply
               )
             }
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendCollectPaymentInitiated(
-                TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x2x1
+                IgnoreCollectPaymentInitiatedReply
               )
             }
             // Stored so cancelPaymentCollection can abort an in-progress collection.
@@ -594,7 +594,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
           override fun onFailure(e: TerminalException) {
             activity?.runOnUiThread {
               this@TeldeDorHostApiImpl.flutterApi.sendRetrievePaymentCompleted(
-                TeldeDorHostApiImplCollectPaymentMethodOnFailureClosure2x1x1
+                IgnoreRetrievePaymentCompletedAfterFailureReply
               )
             }
             // On retrieval failure the SDK error code name and message are passed on, and

@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Reply handler for a Flutter notification whose result is ignored.
  */
-object TeldeDorHostApiImplCollectPaymentMethodOnFailureClosure2x1x1 : (Result<Any?>) -> Unit {
+object IgnoreRetrievePaymentCompletedAfterFailureReply : (Result<Any?>) -> Unit {
     override fun invoke(_v: Result<Any?>) {
         // No action
     }

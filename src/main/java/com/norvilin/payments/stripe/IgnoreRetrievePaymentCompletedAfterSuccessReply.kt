@@ -3,7 +3,7 @@ package com.norvilin.payments.stripe
 /**
  * Reply handler for a Flutter notification whose result is ignored.
  */
-object TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x1x1 : (Result<Any?>) -> Unit {
+object IgnoreRetrievePaymentCompletedAfterSuccessReply : (Result<Any?>) -> Unit {
     override fun invoke(_v: Result<Any?>) {
         // No action
     }
