@@ -586,7 +586,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
             // Stored so cancelPaymentCollection can abort an in-progress collection.
             collectCancelable = Terminal.getInstance().collectPaymentMethod(
               paymentIntent,
-              TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x3(this@TeldeDorHostApiImpl, callback),
+              CollectThenConfirmCallback(this@TeldeDorHostApiImpl, callback),
               stripeConfiguration
             )
           }

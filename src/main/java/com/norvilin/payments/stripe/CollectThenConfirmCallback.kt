@@ -10,7 +10,7 @@ import com.stripe.stripeterminal.external.models.TerminalException
  * Handles the end of payment method collection and, on success, chains straight into confirming
  * the same payment intent.
  */
-class TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x3(
+class CollectThenConfirmCallback(
     private val impl: TeldeDorHostApiImpl,
     private val onResult: (Result<String>) -> Unit
 ) : PaymentIntentCallback {
@@ -18,7 +18,7 @@ class TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x3(
     override fun onFailure(e: TerminalException) {
         // The Flutter notification is posted to the UI thread; if the activity is gone it is
         // skipped, but the failure is still reported.
-        impl.activity?.runOnUiThread { cancelAfterFailure(impl) }
+        impl.activity?.runOnUiThread { sendCollectPaymentCompletedAfterFailure(impl) }
         onResult(
             Result.failure(
                 FlutterError(
@@ -33,8 +33,8 @@ class TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x3(
     override fun onSuccess(paymentIntent: PaymentIntent) {
         // Collection-completed is posted before confirm-started, so Flutter sees the two events in
         // that order.
-        impl.activity?.runOnUiThread { cancelAfterSuccess(impl) }
-        impl.activity?.runOnUiThread { clearAfterSuccess(impl) }
+        impl.activity?.runOnUiThread { sendCollectPaymentCompletedAfterSuccess(impl) }
+        impl.activity?.runOnUiThread { sendVerifyPaymentInitiatedAfterSuccess(impl) }
 
         // The result callback is not called here; CollectPaymentIntentCallback reports the intent
         // id once confirmation finishes.
@@ -44,19 +44,19 @@ class TeldeDorHostApiImplCollectPaymentMethodOnSuccessClosure2x3(
 
 
     companion object {
-        fun cancelAfterFailure(impl: TeldeDorHostApiImpl) {
+        fun sendCollectPaymentCompletedAfterFailure(impl: TeldeDorHostApiImpl) {
             impl.flutterApi.sendCollectPaymentCompleted {
                 // No action
             }
         }
 
-        private fun cancelAfterSuccess(impl: TeldeDorHostApiImpl) {
+        private fun sendCollectPaymentCompletedAfterSuccess(impl: TeldeDorHostApiImpl) {
             impl.flutterApi.sendCollectPaymentCompleted {
                 // No action
             }
         }
 
-        fun clearAfterSuccess(impl: TeldeDorHostApiImpl) {
+        fun sendVerifyPaymentInitiatedAfterSuccess(impl: TeldeDorHostApiImpl) {
             impl.flutterApi.sendVerifyPaymentInitiated {
                 // No action
             }
