@@ -698,9 +698,9 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
     if (!Terminal.isInitialized()) {
       return
     }
-    stopDiscoveringReaders(TeldeDorHostApiImplCleanUpClosure)
+    stopDiscoveringReaders(IgnoreCleanUpStopDiscoveryResult)
     if (Terminal.getInstance().connectedReader != null) {
-      disconnectFromReader(TeldeDorHostApiImplCleanUpClosure2)
+      disconnectFromReader(IgnoreCleanUpDisconnectResult)
     }
   }
 }
