@@ -668,7 +668,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
   override fun fetchConnectionToken(callback: ConnectionTokenCallback) {
     activity?.runOnUiThread {
       this@TeldeDorHostApiImpl.flutterApi.requestConnectionToken(
-        TeldeDorHostApiImplFetchConnectionTokenClosure1x1(callback)
+        ConnectionTokenReplyForwarder(callback)
       )
     }
   }

@@ -6,7 +6,7 @@ import com.stripe.stripeterminal.external.models.ConnectionTokenException
 /**
  * Bridges a Result-based token fetch back to the Stripe Terminal ConnectionTokenCallback.
  */
-internal class TeldeDorHostApiImplFetchConnectionTokenClosure1x1(
+internal class ConnectionTokenReplyForwarder(
     private val callback: ConnectionTokenCallback
 ) : (Result<String>) -> Unit {
     /**
