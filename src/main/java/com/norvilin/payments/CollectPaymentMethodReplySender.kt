@@ -2,7 +2,7 @@ package com.norvilin.payments
 
 import io.flutter.plugin.common.BasicMessageChannel
 
-internal class TeldeDorHostApiCompanionSetUpClosure9x1x1(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<String?>) -> Unit {
+internal class CollectPaymentMethodReplySender(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<String?>) -> Unit {
     override fun invoke(response: Result<String?>) {
         // The elvis branch runs only on success, because let here always yields Unit, never null.
         response.exceptionOrNull()?.let {
