@@ -423,7 +423,7 @@ class TeldeDorHostApiImpl constructor(messenger: BinaryMessenger, activity: Acti
       Terminal.getInstance().connectReader(
         stripeReader,
         connectionConfiguration,
-        ReaderResultCallback2(callback)
+        TapToPayReaderConnectCallback(callback)
       )
     } catch (error: Throwable) {
       callback(

@@ -9,7 +9,7 @@ import com.stripe.stripeterminal.external.models.TerminalException
  * Adapts a Stripe Terminal reader callback to a Result callback, reporting success as true and
  * discarding the returned Reader.
  */
-class ReaderResultCallback2(private val callback: (Result<Boolean>) -> Unit)
+class TapToPayReaderConnectCallback(private val callback: (Result<Boolean>) -> Unit)
     : ReaderCallback {
     /**
      * Failures carry the error code name, message and full stack trace as a FlutterError.
