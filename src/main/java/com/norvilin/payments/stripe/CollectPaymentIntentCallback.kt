@@ -15,7 +15,7 @@ class CollectPaymentIntentCallback(
 ) : PaymentIntentCallback {
     override fun onFailure(e: TerminalException) {
         // Runs only when an activity is attached; onResult is called regardless.
-        impl.activity?.runOnUiThread { resetAfterFailure(impl) }
+        impl.activity?.runOnUiThread { sendVerifyPaymentCompletedAfterFailure(impl) }
         onResult(
             Result.failure(
                 FlutterError(
@@ -28,18 +28,18 @@ class CollectPaymentIntentCallback(
     }
 
     override fun onSuccess(paymentIntent: PaymentIntent) {
-        impl.activity?.runOnUiThread { resetAfterSuccess(impl) }
+        impl.activity?.runOnUiThread { sendVerifyPaymentCompletedAfterSuccess(impl) }
         onResult(Result.success(paymentIntent.id))
     }
 
     companion object {
-        fun resetAfterFailure(impl: TeldeDorHostApiImpl) {
+        fun sendVerifyPaymentCompletedAfterFailure(impl: TeldeDorHostApiImpl) {
             impl.flutterApi.sendVerifyPaymentCompleted {
                 // No action
             }
         }
 
-        fun resetAfterSuccess(impl: TeldeDorHostApiImpl) {
+        fun sendVerifyPaymentCompletedAfterSuccess(impl: TeldeDorHostApiImpl) {
             impl.flutterApi.sendVerifyPaymentCompleted {
                 // No action
             }
