@@ -6,10 +6,10 @@ internal class CollectPaymentMethodReplySender(private val reply: BasicMessageCh
     override fun invoke(response: Result<String?>) {
         // The elvis branch runs only on success, because let here always yields Unit, never null.
         response.exceptionOrNull()?.let {
-            reply.reply(ErrorFactory.fromThrowable(it))
+            reply.reply(StringReplyFactory.fromThrowable(it))
         } ?: run {
             // A successful null result still reaches fromString.
-            reply.reply(ErrorFactory.fromString(response.getOrNull()))
+            reply.reply(StringReplyFactory.fromString(response.getOrNull()))
         }
     }
 }
