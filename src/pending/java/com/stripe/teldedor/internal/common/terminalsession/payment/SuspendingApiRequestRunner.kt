@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs an API request block so every failure reaches the callback exactly once as a
  * TerminalException.
  */
-internal class HandleNextActionsOperationRunSuspendingApiRequestClosure(
+internal class SuspendingApiRequestRunner(
     private val block: suspend () -> Unit,
     private val callback: ErrorCallback,
     private val operation: HandleNextActionsOperation,
