@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Handles QR code display for MPOS devices by handing the payment data to the
  * app's QR code display listener.
  */
-internal class HandleNextActionsOperationHandleMposQrDisplayInlinedRunSuspendingApiRequestClosure(
+internal class MposQrDisplayRequester(
     private val callback: ErrorCallback,
     private val requestOperation: HandleNextActionsOperation,
     private val errorMessage: String,
