@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Downloads the payment method image and hands it to the reader adapter for display, rather than
  * asking the app to render it.
  */
-internal class HandleNextActionsOperationHandleQrDisplayInlinedRunSuspendingApiRequestClosure(
+internal class ReaderQrDisplayRequester(
     private val callback: ErrorCallback,
     private val requestOperation: HandleNextActionsOperation,
     private val errorMessage: String,
