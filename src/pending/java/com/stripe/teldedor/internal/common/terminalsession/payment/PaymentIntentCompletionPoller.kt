@@ -6,7 +6,7 @@ import com.stripe.teldedor.external.models.TerminalException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-internal class HandleNextActionsOperationStartPaymentPollingInlinedRunSuspendingApiRequestClosure(
+internal class PaymentIntentCompletionPoller(
     private val callback: ErrorCallback,
     private val loggingOperation: HandleNextActionsOperation,
     private val errorMessage: String,
