@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uploads one batch of log events as a single ReportLogEventsRequest and maps the outcome to a
  * Dispatcher.Result.
  */
-internal class ClientLoggerLogEventDispatcherDispatchClosure2(
+internal class ClientLoggerLogEventBatchUploader(
     private val batch: List<LogEvent>,
     private val dispatcher: ClientLoggerLogEventDispatcher
 ) : suspend (CoroutineScope) -> Dispatcher.Result {
