@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uploads one batch of observability data as a ReportObservabilityDataRequest and maps the outcome
  * to a Dispatcher.Result.
  */
-internal class ClientLoggerObservabilityDataDispatcherDispatchClosure2(
+internal class ClientLoggerObservabilityDataBatchUploader(
     private val batch: List<ObservabilityData>,
     private val dispatcher: ClientLoggerObservabilityDataDispatcher
 ) : suspend (CoroutineScope) -> Dispatcher.Result {
