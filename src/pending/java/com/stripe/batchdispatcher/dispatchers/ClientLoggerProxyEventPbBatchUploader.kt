@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uploads one batch of proxy events as a single ReportEventRequest and maps the outcome to a
  * Dispatcher.Result.
  */
-internal class ClientLoggerProxyEventPbDispatcherDispatchClosure2(
+internal class ClientLoggerProxyEventPbBatchUploader(
     private val batch: List<ProxyEventPb>,
     private val dispatcher: ClientLoggerProxyEventPbDispatcher
 ) : suspend (CoroutineScope) -> Dispatcher.Result {
