@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uploads one batch of proxy spans as a single ReportTraceRequest and maps the outcome to a
  * Dispatcher.Result.
  */
-internal class ClientLoggerProxySpanPbDispatcherDispatchClosure2(
+internal class ClientLoggerProxySpanPbBatchUploader(
     private val batch: List<ProxySpanPb>,
     private val dispatcher: ClientLoggerProxySpanPbDispatcher
 ) : suspend (CoroutineScope) -> Dispatcher.Result {
