@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the record supplier and either persists the supplied record or reports it as dropped.
  */
-internal class SqlDelightCollectorCollectClosure2<T : Any>(
+internal class SqlDelightSuppliedRecordPersister<T : Any>(
     private val recordSupplier: suspend () -> Result<T>,
     private val collector: SqlDelightCollector<T>,
     private val collectorConfiguration: CollectorConfiguration,
