@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uploads one batch of gator-schema events, recording a start event and exactly one completion
  * event in monitoring for every path.
  */
-internal class LegacyClientLoggerEventDispatcherDispatchClosure2(
+internal class LegacyClientLoggerEventBatchUploader(
   private val batch: List<ProxyEventPb>,
   private val dispatcher: LegacyClientLoggerEventDispatcher,
 ) : suspend (CoroutineScope) -> Dispatcher.Result {
