@@ -14,7 +14,7 @@ import com.stripe.proto.api.gator.ProxySpanPb
 import com.stripe.proto.terminal.clientlogger.pub.api.ReportTraceRequest
 
 @Suppress("LongMethod")
-internal suspend fun LegacyClientLoggerTraceDispatcher.dispatch2(batch: List<ProxySpanPb>): Dispatcher.Result {
+internal suspend fun LegacyClientLoggerTraceDispatcher.uploadBatch(batch: List<ProxySpanPb>): Dispatcher.Result {
     // The size is the sum of each span's encoded bytes, counted before any conversion, so spans
     // dropped by conversion still count toward it.
     val batchedLogUploadSize = BatchedLogUploadSize.fromBytes(batch.sumOf { it.encode().size })
