@@ -94,8 +94,6 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
     fun selectAudioDevice(audioDevice: CallAudioRoute) {
         // From API 34 non-Bluetooth routes are switched through call endpoints
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && audioDevice !is CallAudioRoute.BluetoothHeadset) {
-            // The outcome callbacks run on this executor, off the caller's thread.
-            val executor = Executors.newSingleThreadExecutor()
             val matchingEndpoints =
                 availableEndpoints.filter { it.endpointType == audioDevice.endpointType }
 
@@ -104,6 +102,8 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
             if (matchingEndpoints.isNotEmpty()) {
                 // When several endpoints share a type, only the first one is used.
                 val targetEndpoint = matchingEndpoints.first()
+                // The outcome callbacks run on this executor, off the caller's thread.
+                val executor = Executors.newSingleThreadExecutor()
 
                 requestCallEndpointChange(
                     targetEndpoint,
@@ -123,8 +123,6 @@ open class CallConnection(context: Context, callSID: String) : Connection() {
                         }
                     }
                 )
-            } else {
-                executor.shutdown()
             }
             return
         }
