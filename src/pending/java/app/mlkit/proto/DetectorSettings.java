@@ -28,7 +28,7 @@ public final class DetectorSettings
   }
 
   public static void setMode(DetectorSettings instance, int modeValue) {
-    instance.mode = 1;
+    instance.mode = modeValue - 1;
     instance.bitField0_ |= 1;
   }
 
