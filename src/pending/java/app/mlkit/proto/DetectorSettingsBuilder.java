@@ -17,7 +17,7 @@ public final class DetectorSettingsBuilder extends zbtz implements zbvn {
 
   public final DetectorSettingsBuilder setMode(int value) {
     zbn();
-    DetectorSettings.setMode((DetectorSettings) zba, 2);
+    DetectorSettings.setMode((DetectorSettings) zba, value);
     return this;
   }
 }
