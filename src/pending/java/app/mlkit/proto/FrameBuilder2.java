@@ -29,8 +29,7 @@ public final class FrameBuilder2 {
     }
 
     public final FrameBuilder2 setRotation(int rotation) {
-        // The argument is not used; the value is always 2.
-        this.rotation = 2;
+        this.rotation = rotation;
         return this;
     }
 
