@@ -22,10 +22,9 @@ public final class DownloadOptionsBuilder
     return this;
   }
 
-  // The argument is ignored; the status is always stored as 7.
   public final DownloadOptionsBuilder setStatus(int status) {
     copyOnWrite();
-    DownloadOptions.setStatus((DownloadOptions) instance, 7);
+    DownloadOptions.setStatus((DownloadOptions) instance, status);
     return this;
   }
 
