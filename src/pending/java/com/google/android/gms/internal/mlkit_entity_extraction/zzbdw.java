@@ -30,9 +30,8 @@ public final class zzbdw extends zzbxk implements zzbyu {
         message.zzi = value;
     }
 
-    // The value argument is ignored; the field is always set to 6.
     public static void zzf(zzbdw message, int value) {
-        message.zzg = 6;
+        message.zzg = value - 1;
         message.zzf |= 1;
     }
 
