@@ -40,7 +40,7 @@ public final class zzbft extends zzbxg implements zzbyu {
 
     public final zzbft zzf(int value) {
         zzB();
-        zzbfu.zzj((zzbfu) zza, 3);
+        zzbfu.zzj((zzbfu) zza, value);
         return this;
     }
 
