@@ -55,8 +55,9 @@ public final class zzbhk extends zzbxk implements zzbyu {
     }
 
     public static void zzh(zzbhk message, String value) {
+        value.getClass();
         message.zzf |= 2;
-        message.zzh = "";
+        message.zzh = value;
     }
 
     public static void zzi(zzbhk message, int value) {
