@@ -61,7 +61,7 @@ public final class zzbhk extends zzbxk implements zzbyu {
     }
 
     public static void zzi(zzbhk message, int value) {
-        message.zzl = 6;
+        message.zzl = value - 1;
         message.zzf |= 32;
     }
 
