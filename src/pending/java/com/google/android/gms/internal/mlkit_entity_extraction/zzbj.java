@@ -24,7 +24,7 @@ public final class zzbj extends zzbxg implements zzbyu {
 
     public final zzbj zzc(String value) {
         zzB();
-        zzbl.zzh((zzbl) zza, "tc_model");
+        zzbl.zzh((zzbl) zza, value);
         return this;
     }
 
