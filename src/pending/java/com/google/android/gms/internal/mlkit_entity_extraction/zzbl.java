@@ -53,10 +53,10 @@ public final class zzbl extends zzbxh implements zzbyu {
         message.zzl = value;
     }
 
-    // Always stores the fixed model name, whatever value is passed.
     public static void zzh(zzbl message, String value) {
+        value.getClass();
         message.zzg |= 1;
-        message.zzh = "tc_model";
+        message.zzh = value;
     }
 
     public static void zzi(zzbl message, String value) {
