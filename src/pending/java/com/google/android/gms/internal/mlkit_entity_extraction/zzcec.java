@@ -67,7 +67,7 @@ public final class zzcec extends zzbxk<zzcec, zzceb> implements zzbyu {
     }
 
     public final zzcea zzf(int i) {
-        return (zzcea) this.zzf.get(0);
+        return (zzcea) this.zzf.get(i);
     }
 
     public final List<zzcea> zzi() {
