@@ -41,7 +41,7 @@ public final class zzde extends zzbxe implements zzbyu {
 
     public final zzde zzf(boolean flag) {
         zzB();
-        zzdf.zzn((zzdf) zza, true);
+        zzdf.zzn((zzdf) zza, flag);
         return this;
     }
 
