@@ -50,7 +50,7 @@ public final class zzem extends zzbxk implements zzbyu {
 
     public static void zzk(zzem message, boolean value) {
         message.zzf |= 2;
-        message.zzi = true;
+        message.zzi = value;
     }
 
     // Replaces the list with a mutable copy if it is not mutable yet.
