@@ -35,7 +35,7 @@ public final class zzes extends zzbxk implements zzbyu {
 
     public static void zzk(zzes message, boolean value) {
         message.zzf |= 4;
-        message.zzi = true;
+        message.zzi = value;
     }
 
     public static void zzl(zzes message, String value) {
