@@ -50,7 +50,7 @@ public final class zzdf extends zzbxk implements zzbyu {
 
     public static void zzn(zzdf instance, boolean value) {
         instance.zzf |= 32;
-        instance.zzl = true;
+        instance.zzl = value;
     }
 
     public static void zzo(zzdf instance, long value) {
