@@ -41,7 +41,7 @@ public final class zzek extends zzbxe implements zzbyu {
 
     public final zzek zzf(boolean value) {
         zzB();
-        zzem.zzk((zzem) zza, true);
+        zzem.zzk((zzem) zza, value);
         return this;
     }
 }
