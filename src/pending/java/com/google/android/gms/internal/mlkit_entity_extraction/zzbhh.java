@@ -36,13 +36,13 @@ public final class zzbhh extends zzbxe implements zzbyu {
 
     public final zzbhh zze(String value) {
         zzB();
-        zzbhk.zzh((zzbhk) this.zza, "804");
+        zzbhk.zzh((zzbhk) this.zza, value);
         return this;
     }
 
     public final zzbhh zzf(int value) {
         zzB();
-        zzbhk.zzi((zzbhk) this.zza, 7);
+        zzbhk.zzi((zzbhk) this.zza, value);
         return this;
     }
 }
