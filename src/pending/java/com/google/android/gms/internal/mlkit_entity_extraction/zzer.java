@@ -11,7 +11,7 @@ public final class zzer extends zzbxe implements zzbyu {
 
     public final zzer zza(boolean value) {
         zzB();
-        zzes.zzk((zzes) zza, true);
+        zzes.zzk((zzes) zza, value);
         return this;
     }
 
