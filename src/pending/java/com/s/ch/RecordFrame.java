@@ -120,7 +120,7 @@ public final class RecordFrame implements Frame {
     @Override
     @NotNull
     public byte[] magic() {
-        return this.prefix; // 1Byte
+        return this.magic; // 1Byte
     }
     
     @Override
