@@ -59,6 +59,7 @@ public final class TransactionTypeStep implements Step {
                 } else {
                     session.runSteps(new PurchaseStateFactory((ConfigurationState) session.state()), new StepList().configure(handler));
                 }
+                return;
             } else {
                 session.processingData().getResults().setFlag(true);
             }
