@@ -19,7 +19,7 @@ class Money(
     )
 
     constructor(bs: ByteArray?, currency: Currency) : this(
-        decode(bs, currency), defaultCurrency
+        decode(bs, currency), currency
     )
 
     /**
