@@ -15,7 +15,10 @@ public final class AvailabilityCheck implements Step {
      */
     @Override
     public final void execute(@NotNull TransactionSession2 session) {
-        session.processingData().reader.isAvailable();
+        if (!session.processingData().reader.isAvailable()) {
+            session.fail();
+            return;
+        }
         session.proceed();
     }
 
