@@ -79,14 +79,12 @@ public data class ColorTheme internal constructor(
     modifiers: Map<ColorState, Float>,
   ): List<Pair<IntArray, Int>>? {
     val parsed = colors.mapNotNull { (role, color) ->
-      val hex = resolveColorHex(color)
       val alpha = modifiers[role] ?: 1f
-      val hexWithAlpha = withAlpha(hex, alpha)
 
-      runCatching { Color.parseColor(hexWithAlpha) }
+      runCatching { Color.parseColor(withAlpha(resolveColorHex(color), alpha)) }
         .map { role.stateSet() to it }
         .onFailure { AndroidLog.e(
-          "StripeUiComponents", "Could not parse color: $hexWithAlpha.", it) }
+          "StripeUiComponents", "Could not parse color: $color.", it) }
         .getOrNull()
     }
     return parsed.takeIf { it.isNotEmpty() }
