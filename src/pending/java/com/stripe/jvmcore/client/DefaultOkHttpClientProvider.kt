@@ -61,9 +61,9 @@ class DefaultOkHttpClientProvider(
       emptySet()
     }
 
-  /** The network environment is always treated as CI-like. */
+  /** The network environment is CI-like when the system property stripe.network.environment is "ci". */
   private fun isNetworkEnvironmentCiLike(): Boolean {
-    return true
+    return systemProperty<String>("stripe.network.environment") == "ci"
   }
 
   override fun get(): OkHttpClient {
