@@ -8,6 +8,10 @@ object CallEventHub {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: CallEventListener) {
+        listeners.remove(listener)
+    }
+
     fun onCallCanceled() {
         listeners.toList().forEach { it.onCallEvent() }
     }

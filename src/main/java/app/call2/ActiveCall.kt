@@ -1,5 +1,6 @@
 package app.call2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -69,8 +70,7 @@ class ActiveCall(
     fun requestMissingPermissions() {
         val missingPermissions = mutableListOf<String>()
 
-        // The loop walks the list it fills, which starts empty, so nothing is requested
-        for (permission in missingPermissions) {
+        for (permission in arrayOf(Manifest.permission.RECORD_AUDIO)) {
             if (ContextCompat.checkSelfPermission(
                     context,
                     permission

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The phone the voice tests run on: the user has granted the call permissions; the app starts afresh. */
 public final class VoiceDevice {
   public static final String TOKEN = token(4102444800L);
+  /** The app's activity the latest start made. */
+  public static MainActivity activity;
 
   private VoiceDevice() {
   }
@@ -33,7 +35,8 @@ public final class VoiceDevice {
     set(CallSoundManager.class, "instance", null);
     set(PhoneUser.class, "screen", null);
     set(InboundCallActivity.class, "lifecycleState", InboundCallActivityLifecycle.NOT_STARTED);
-    DartConsole dart = new DartConsole(Robolectric.buildActivity(MainActivity.class, intent).setup().get(), System.out);
+    activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    DartConsole dart = new DartConsole(activity, System.out);
     dart.listen("twilio_voice/call");
     return dart;
   }

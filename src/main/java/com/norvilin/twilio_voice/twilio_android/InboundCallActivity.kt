@@ -63,6 +63,11 @@ class InboundCallActivity : AppCompatActivity() {
   private lateinit var binding: InboundCallBinding
   private lateinit var viewModel: InboundCallViewModel
   private var notificationId = 0
+  private val callEventListener = object : CallEventListener {
+    override fun onCallEvent() {
+      scheduleFinish()
+    }
+  }
 
   /**
    * Finishes the activity and removes its task after a short delay.
@@ -113,13 +118,8 @@ class InboundCallActivity : AppCompatActivity() {
       }
     )
 
-    // Any call event closes the screen. The listener is added on every create and is not removed
-    // in onDestroy.
-    CallEventHub.addListener(object : CallEventListener {
-      override fun onCallEvent() {
-        scheduleFinish()
-      }
-    })
+    // Any call event closes the screen. The listener is added on every create and removed in onDestroy.
+    CallEventHub.addListener(callEventListener)
     showCall(intent)
   }
 
@@ -214,6 +214,7 @@ class InboundCallActivity : AppCompatActivity() {
 
   override fun onDestroy() {
     lifecycleState = InboundCallActivityLifecycle.ON_DESTROY
+    CallEventHub.removeListener(callEventListener)
     super.onDestroy()
   }
 

@@ -1,10 +1,12 @@
 package com.norvilin.twilio_voice.twilio_android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -60,6 +62,14 @@ public class InboundCallTest {
     assertTrue(HLCallConnectionService.Companion.getCurrentConnection() instanceof IncomingCallConnection);
     assertEquals("CA01", HLCallConnectionService.Companion.getCurrentConnection().getCallSid());
     assertEquals("ringing, screen ON_RESUME showing Bob", PhoneUser.showScreen());
+  }
+
+  @Test
+  public void anInviteToAPhoneWithoutTheMicrophonePermissionAsksForIt() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+    push("twilio.voice.call");
+    assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO},
+        shadowOf(VoiceDevice.activity).getLastRequestedPermission().requestedPermissions);
   }
 
   @Test
