@@ -200,7 +200,7 @@ internal class Dev(private var listener: DevListener) : DevGrantable {
         try {
             return isoDep!!.transceive(apdu)
         } catch (e: Exception) {
-            connected.set(false)
+            tagListener.onTagRemoved()
             return null
         }
     }
