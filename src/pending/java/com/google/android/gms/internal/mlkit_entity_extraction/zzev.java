@@ -41,7 +41,7 @@ public final class zzev extends zzbxk implements zzbyu {
         if (entries.containsKey(key)) {
             return (zzes) entries.get(key);
         }
-        return null;
+        return defaultValue;
     }
 
     @Override
