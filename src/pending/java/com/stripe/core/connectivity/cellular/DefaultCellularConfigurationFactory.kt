@@ -60,17 +60,17 @@ class DefaultCellularConfigurationFactory constructor(
         @Suppress("TooGenericExceptionCaught")
         val meid = try { telephonyManager.meid } catch (e: Throwable) { null } ?: ""
         return CellularConfiguration(
-            iccIds = iccIds,
+            iccid = iccIds,
             imei = imei,
-            subscriberId = subscriberId,
+            imsi = subscriberId,
             meid = meid,
-            simCarrierId = telephonyManager.simCarrierId,
-            simCarrierIdName = telephonyManager.simCarrierIdName?.toString() ?: "",
+            carrierId = telephonyManager.simCarrierId,
+            carrierName = telephonyManager.simCarrierIdName?.toString() ?: "",
             networkType = getNetworkType(telephonyManager.phoneType),
-            networkOperatorName = telephonyManager.networkOperatorName ?: "",
-            simOperatorName = telephonyManager.simOperatorName ?: "",
-            deviceSubscriberId = try { telephonyManager.subscriberId } catch (e: Throwable) { null } ?: "",
-            cellSignalInfo = getParsedCellSignalStrength()
+            networkOperator = telephonyManager.networkOperatorName ?: "",
+            simOperator = telephonyManager.simOperatorName ?: "",
+            subscriberId = try { telephonyManager.subscriberId } catch (e: Throwable) { null } ?: "",
+            parsedCellInfo = getParsedCellSignalStrength()
         )
     }
 
