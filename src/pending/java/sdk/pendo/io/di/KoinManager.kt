@@ -7,8 +7,8 @@ import sdk.pendo.io.modules.singleI2Module
 
 object KoinManager {
     private val koinApplication = koinApplication {
-        modules(sdkModule,
-            servicesModule,
+        modules(getSdkModule(),
+            getServicesModule(),
             singleI2Module)
     }
 
